@@ -1,0 +1,4 @@
+package files.errors;
+
+public abstract class FileSystemBase {
+}

@@ -1,0 +1,12 @@
+package norsaria.shopuser.mobileapp.ui.main
+
+import android.util.Log
+import norsaria.shopuser.mobileapp.model.ProcedureResult
+import norsaria.shopuser.mobileapp.retrofit.ResultApi
+
+suspend fun logApiErrorAltCollector(result: ResultApi<ProcedureResult>) {
+    // Only ApiError is logged; all other results are ignored.
+    if (result is ResultApi.ApiError) {
+        Log.e("app_log", result.message.toString())
+    }
+}

@@ -1,0 +1,36 @@
+package norsaria.shopuser.mobileapp.ui.main
+
+import norsaria.shopuser.mobileapp.event.AppEvent
+import norsaria.shopuser.mobileapp.model.ProcedureResult
+import norsaria.shopuser.mobileapp.retrofit.ResultApi
+import norsaria.shopuser.mobileapp.util.TsUtil
+
+internal class ProcedureMessageHandler(
+    private val model: MainViewModel
+) {
+    /**
+     * Success shows a message box only when ret_msg is non-empty. ApiError always shows its
+     * message. Any other result is ignored without notice.
+     */
+    suspend fun handle(result: ResultApi<ProcedureResult>) {
+        when (result) {
+            is ResultApi.Success<ProcedureResult> -> {
+                if (!TsUtil.isEmptyString(result.data.ret_msg)) {
+                    model.event(
+                        AppEvent.createMessageBox(
+                            message = result.data.ret_msg
+                        )
+                    )
+                }
+            }
+            is ResultApi.ApiError -> {
+                model.event(
+                    AppEvent.createMessageBox(
+                        message = result.message
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+}

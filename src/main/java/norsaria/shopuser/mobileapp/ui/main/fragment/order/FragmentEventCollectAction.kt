@@ -1,0 +1,47 @@
+package norsaria.shopuser.mobileapp.ui.main.fragment.order
+
+import kotlinx.coroutines.CoroutineScope
+import norsaria.shopuser.mobileapp.event.AppEvent
+import norsaria.shopuser.mobileapp.model.DialogItem
+import norsaria.shopuser.mobileapp.model.Order
+
+internal class FragmentEventCollectAction(private val fragment: OrderListFragment) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the flow keeps emitting. Event numbers not matched below are
+        // ignored.
+        fragment.mainViewModel.fragmentEventFlow.collect { event ->
+            if (event is AppEvent.EventList) {
+                when (event.num) {
+                    2001 -> fragment.showDialogItems(event.list as List<DialogItem>)
+                    2002 -> {
+                        // A null payload falls back to Order(). The dialog opens only for an
+                        // order_id above zero.
+                        val order = (event.data ?: Order()) as Order
+                        if (0L < order.order_id) {
+                            // The cancellable payments are loaded before the dialog is shown, so
+                            // the dialog gets the full list.
+                            val payList = fragment.mainViewModel.orderPayCancelList(order.order_id)
+                            fragment.handleOrderPayCancelDialog(
+                                event.list as List<DialogItem>,
+                                event.value,
+                                order,
+                                payList
+                            )
+                        }
+                    }
+                    4002 -> fragment.showSelectDialog(event.list as List<DialogItem>, event.key, event.value, event.data, event.isCopy)
+                }
+            } else if (event is AppEvent.Event) {
+                // Only event 2003 is handled among plain events.
+                if (event.num == 2003) {
+                    val order = (event.data ?: Order()) as Order
+                    if (0L < order.order_id) {
+                        val payList = fragment.mainViewModel.orderPayCancelList(order.order_id)
+                        fragment.handleOrderPayCancel(event.retCd, order, payList)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package norsaria.shopuser.mobileapp.ui.messagelist.message_box
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import norsaria.shopuser.mobileapp.model.MessageList
+import norsaria.shopuser.mobileapp.model.MessageTargetUserList
+import norsaria.shopuser.mobileapp.retrofit.ResultApi
+import norsaria.shopuser.mobileapp.retrofit.RetrofitRepository
+
+class MessageBoxRepository (private val retrofitRepository : RetrofitRepository) {
+
+    /**
+     * Cold flow that emits one result per collection. flowOn moves the request and the emit onto
+     * the IO dispatcher, so a collector on the main thread is not blocked.
+     */
+    suspend fun getMessageList(h : String): Flow<ResultApi<MessageList>> = flow {
+
+        val retrofitDriver = retrofitRepository.getRetroApi()
+
+        retrofitDriver.getMessageList(h = h).run {
+            emit(this)
+        }
+
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun getMessageTargetUserList(h : String): Flow<ResultApi<MessageTargetUserList>> = flow {
+
+        val retrofitDriver = retrofitRepository.getRetroApi()
+
+        retrofitDriver.getMessageTargetUserList(h = h).run {
+            emit(this)
+        }
+
+    }.flowOn(Dispatchers.IO)
+}
