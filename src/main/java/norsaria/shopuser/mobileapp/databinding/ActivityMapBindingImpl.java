@@ -104,7 +104,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding  {
     public void setVm(@Nullable MapViewModel Vm) {
         // The model is only stored. Nothing is marked dirty and no rebind is requested, so
         // swapping it changes nothing on screen.
-        this.vm = Vm;
+        this.viewModel = Vm;
     }
 
     @Override

@@ -249,7 +249,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
 
     @Override
     public void setVm(@Nullable norsaria.shopuser.mobileapp.ui.orderdetail.OrderDetailViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x200 is in every flow mask, so a new view model re-registers all nine flows and
             // recomputes their values.
@@ -260,10 +260,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     @Override
     public void setActivity(@Nullable norsaria.shopuser.mobileapp.ui.orderdetail.OrderDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // This starts a rebind, but no view depends on the activity. The click handlers read
-            // mActivity when they fire.
+            // activity when they fire.
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(1);
@@ -271,7 +271,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     @Override
     public void setOrder(@Nullable norsaria.shopuser.mobileapp.model.Order Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // 0x800 drives the order text fields, the two money fields and the reservation time
             // text.
@@ -402,8 +402,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         // Each field is read once, so the whole pass works with one view model and one order even
         // if a setter runs meanwhile.
-        OrderDetailViewModel vm = mVm;
-        Order vmOrder = mOrder;
+        OrderDetailViewModel vm = this.vm;
+        Order vmOrder = this.order;
         int androidxDatabindingViewDataBindingSafeUnboxVmShopCostFastTimeGetValue = 0;
         List<LocateUserItem> vmLocateUserListGetValue = null;
         OnFocusChangeListenerImpl vmOnCustomerCostFocusOutChangeAndroidViewViewOnFocusChangeListener = null;
@@ -647,7 +647,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         } else {
             tvwShopReserveDateTimeAndroidStringMinuteStringVmOrderOrderShopRequestTime = null;
         }
-        // Listeners are attached only on a full rebind. They look up mVm or mActivity when an
+        // Listeners are attached only on a full rebind. They look up vm or activity when an
         // event fires, so replacing either later needs no reattachment.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.btnContainer.setOnClickListener(mCallback10);
@@ -729,7 +729,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.onClickDeliveryLocateExcept();
                 }
@@ -737,7 +737,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 2: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.onClickOneClickLocateList();
                 }
@@ -745,7 +745,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 11: {
                 // localize variables for thread safety
-                OrderDetailActivity activity = mActivity;
+                OrderDetailActivity activity = this.activity;
                 if (activity != null) {
                     activity.onClickCheckOrderAccept(0);
                 }
@@ -753,7 +753,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 10: {
                 // localize variables for thread safety
-                OrderDetailActivity activity = mActivity;
+                OrderDetailActivity activity = this.activity;
                 if (activity != null) {
                     activity.onClickCheckOrderAccept(11);
                 }
@@ -761,7 +761,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 12: {
                 // localize variables for thread safety
-                OrderDetailActivity activity = mActivity;
+                OrderDetailActivity activity = this.activity;
                 if (activity != null) {
                     activity.onClickCheckOrderAccept(2);
                 }
@@ -769,7 +769,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 5: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.changeCustomerPayType(1);
                 }
@@ -777,7 +777,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 6: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.changeCustomerPayType(2);
                 }
@@ -785,7 +785,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 7: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.changeCustomerPayType(0);
                 }
@@ -793,7 +793,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 4: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.onClickBoilerplate();
                 }
@@ -807,7 +807,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         switch(sourceId) {
             case 8: {
                 // localize variables for thread safety
-                OrderDetailActivity activity = mActivity;
+                OrderDetailActivity activity = this.activity;
                 if (activity != null) {
                     activity.reservationClicked(callbackArg_1);
                 }
@@ -815,7 +815,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             case 9: {
                 // localize variables for thread safety
-                OrderDetailViewModel vm = mVm;
+                OrderDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.onCheckQuickDelivery(callbackArg_0, callbackArg_1);
                 }
@@ -826,7 +826,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @Override
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
-        OrderDetailViewModel vm = mVm;
+        OrderDetailViewModel vm = this.vm;
         if (vm != null) {
             vm.onArvNameTextChanged(callbackArg_0);
         }

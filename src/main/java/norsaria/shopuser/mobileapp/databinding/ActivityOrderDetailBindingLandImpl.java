@@ -269,7 +269,7 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
 
     @Override
     public void setOrder(@Nullable Order Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // Marks only the order bit, so the next pass refreshes only the order-bound text
             // fields and skips the flow reads.
@@ -280,7 +280,7 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
     }
     @Override
     public void setVm(@Nullable OrderDetailViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // A new vm dirties all nine flow reads, because every flow mask includes 0x200. The
             // flows are then registered again against the new vm.
@@ -291,7 +291,7 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
     }
     @Override
     public void setActivity(@Nullable OrderDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // The activity is only read inside click callbacks. No binding mask includes 0x400, so
             // this bit by itself changes no view.
@@ -417,8 +417,8 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderDetailViewModel vm = mVm;
-        Order order = mOrder;
+        OrderDetailViewModel vm = this.vm;
+        Order order = this.order;
         boolean vmPayTypeIndex0 = false;
         boolean vmPayTypeIndex1 = false;
         boolean vmPayTypeIndex2 = false;
@@ -657,10 +657,10 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        OrderDetailViewModel vm = mVm;
+        OrderDetailViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = false;
         // activity
-        OrderDetailActivity activity = mActivity;
+        OrderDetailActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         switch(sourceId) {
@@ -748,9 +748,9 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
         // localize variables for thread safety
         boolean activityJavaLangObjectNull = false;
         // activity
-        OrderDetailActivity activity = mActivity;
+        OrderDetailActivity activity = this.activity;
         // vm
-        OrderDetailViewModel vm = mVm;
+        OrderDetailViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = false;
 
         switch(sourceId) {
@@ -779,7 +779,7 @@ public class ActivityOrderDetailBindingLandImpl extends ActivityOrderDetailBindi
         // localize variables for thread safety
         boolean vmJavaLangObjectNull = false;
         // vm
-        OrderDetailViewModel vm = mVm;
+        OrderDetailViewModel vm = this.vm;
 
         // vm != null
         vmJavaLangObjectNull = (vm) != (null);

@@ -205,10 +205,10 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
 
     @Override
     public void setVm(@Nullable SetupViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x400 is in every block mask, so a new vm re-reads and re-registers all ten flows.
-            // Listeners are not reattached, because they read mVm only when they fire.
+            // Listeners are not reattached, because they read vm only when they fire.
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(16);
@@ -355,7 +355,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
         MutableStateFlow<SetupUtil.ThemeMode> VmUiModeFlow = null;
         MutableStateFlow<SetupUtil.OrderTextSize> vmOrderTextSizeFlow = null;
         String vmScreenModeFlowGetValueTypeString = null;
-        SetupViewModel vm = mVm;
+        SetupViewModel vm = this.vm;
         SetupUtil.OrderTextSize vmOrderTextSizeFlowGetValue = null;
         int vmAppOptionFlowGetValue = 0;
         MutableStateFlow<SetupUtil.DefaultPayType> vmDefaultCustomerPayTypeFlow = null;
@@ -581,7 +581,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
         // batch finished
         if ((dirtyFlags & 0x800L) != 0) {
 
-            // Listeners are attached only on a full invalidate. They look up mVm when fired, so
+            // Listeners are attached only on a full invalidate. They look up vm when fired, so
             // swapping the vm needs no reattach.
             this.layOrderListOpenTime.setOnClickListener(mCallback3);
             this.layScreenMode.setOnClickListener(mCallback12);
@@ -654,7 +654,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickAuthcode()
@@ -663,7 +663,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 7: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickScreenMode()
@@ -674,7 +674,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
             case 5: {
                 // This handler is reached through BaseViewModel. The flag is read from the flow at
                 // click time, not taken from the last bound values.
-                BaseViewModel vm = mVm;
+                BaseViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // read vm.quickMenuFlagFlow
@@ -687,7 +687,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 6: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickOrderListOpenTime()
@@ -696,7 +696,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 11: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickSoundType()
@@ -705,7 +705,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 9: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickAddressType()
@@ -714,7 +714,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 8: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickOrderTextSize()
@@ -723,7 +723,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 10: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickPayType()
@@ -732,7 +732,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 4: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickMapType()
@@ -741,7 +741,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 3: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onClickUiMode()
@@ -758,7 +758,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onCheckWaitRegister(callbackArg_0, callbackArg_1)
@@ -767,7 +767,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 13: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onCheckTtsContinue(callbackArg_0, callbackArg_1)
@@ -776,7 +776,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding implements On
                 break;
             }
             case 12: {
-                SetupViewModel vm = mVm;
+                SetupViewModel vm = this.vm;
                 // vm != null
                 if (vm != null) {
                     // vm.onCheckTtsUse(callbackArg_0, callbackArg_1)

@@ -34,7 +34,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // dirtyFlags starts at -1 (all bits set), so hasPendingBindings stays true until i() sets
+        // dirtyFlags starts at -1 (all bits set), so hasPendingBindings stays true until executeBindings() sets
         // it to 0.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

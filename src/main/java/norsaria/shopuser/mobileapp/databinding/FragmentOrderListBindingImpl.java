@@ -183,10 +183,10 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
 
     @Override
     public void setFragment(@Nullable OrderListFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // No mask in executeBindings tests 0x100, so a new fragment rewrites no view. Clicks
-            // read mFragment at click time instead.
+            // read fragment at click time instead.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(5);
@@ -194,7 +194,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
     }
     @Override
     public void setVm(@Nullable MainViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Every vm-derived branch tests 0x200, so a new view model re-reads all flows and
             // userInfo.
@@ -313,7 +313,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainViewModel vm = mVm;
+        MainViewModel vm = this.vm;
         List vmOrdersGetValue = null;
         int vmOrdersGetValueSize = 0;
         String vmOrderStateRunningCountFlowGetValue = null;
@@ -519,7 +519,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        OrderListFragment fragment = mFragment;
+        OrderListFragment fragment = this.fragment;
         // The fragment is copied once, so a concurrent setFragment cannot swap it between the null
         // check and the call. A click with no fragment set does nothing.
         switch (sourceId) {

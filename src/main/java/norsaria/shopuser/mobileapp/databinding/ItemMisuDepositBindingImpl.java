@@ -102,7 +102,7 @@ public class ItemMisuDepositBindingImpl extends ItemMisuDepositBinding  {
     flag mapping end*/
     @Override
     public void setMisuItem(@Nullable norsaria.shopuser.mobileapp.model.CashMisuItem MisuItem) {
-        this.mMisuItem = MisuItem;
+        this.misuItem = MisuItem;
         synchronized(this) {
             // The item field is written before the flag is raised, so the next executeBindings
             // reads the new item.
@@ -150,7 +150,7 @@ public class ItemMisuDepositBindingImpl extends ItemMisuDepositBinding  {
         java.lang.String javaLangStringMisuItemChargeUserName = null;
         int MisuItemChargeType = 0;
 
-        norsaria.shopuser.mobileapp.model.CashMisuItem misuItem = mMisuItem;
+        norsaria.shopuser.mobileapp.model.CashMisuItem misuItem = this.misuItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

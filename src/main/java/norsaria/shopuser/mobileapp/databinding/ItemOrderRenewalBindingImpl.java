@@ -153,7 +153,7 @@ public class ItemOrderRenewalBindingImpl extends ItemOrderRenewalBinding  {
     @Override
     public void setOrder(@Nullable Order Order) {
         // Only the flag update takes the lock; the field is written before it.
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class ItemOrderRenewalBindingImpl extends ItemOrderRenewalBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Order order = mOrder;
+        Order order = this.order;
         java.lang.String orderShopProductMemo = null;
         java.lang.String orderDptLocatePre = null;
         java.lang.String driverName = null;

@@ -155,7 +155,7 @@ object RepositoryModule {
     ): IntroRepository{
         return IntroRepository(
             preferencesService = preferencesService,
-            baseApi = baseApi,
+            baseApiService = baseApi,
             retrofitRepository = retrofitRepository
         )
     }

@@ -1,0 +1,6 @@
+package norsaria.shopuser.mobileapp.model
+
+/**
+ * The notice list (NoticeList) holds NoticeItem rows; this is the name some callers use for them.
+ */
+typealias NoticeListItem = NoticeItem

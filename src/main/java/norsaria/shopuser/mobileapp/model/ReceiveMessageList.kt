@@ -1,0 +1,11 @@
+package norsaria.shopuser.mobileapp.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payload without a "list" key decodes to an empty list.
+ */
+@Serializable
+data class ReceiveMessageList(
+    var list: List<ReceiveMessage> = listOf()
+)
