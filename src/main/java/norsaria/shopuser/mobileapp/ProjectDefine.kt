@@ -17,6 +17,16 @@ object ProjectDefine {
      * http://127.0.0.1:8080/). Retrofit needs the trailing '/', so one is added when missing.
      */
     val BASE_URL: String
-        get() = System.getProperty(BASE_URL_PROPERTY).let { if (it.isNullOrBlank()) DEFAULT_BASE_URL else it.trim() }
+        get() = setting(BASE_URL_PROPERTY, DEFAULT_BASE_URL)
+
+    /** Roots of the @ThirdParty and @Kpn APIs (system properties); unset, they are BASE_URL. */
+    val THIRD_PARTY_URL: String
+        get() = setting("norsaria.api.thirdparty", BASE_URL)
+
+    val KPN_URL: String
+        get() = setting("norsaria.api.kpn", BASE_URL)
+
+    private fun setting(property: String, default: String): String =
+        System.getProperty(property).let { if (it.isNullOrBlank()) default else it.trim() }
             .let { if (it.endsWith("/")) it else "$it/" }
 }

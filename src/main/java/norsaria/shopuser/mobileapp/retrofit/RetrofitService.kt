@@ -79,7 +79,7 @@ interface RetrofitService {
         brandCode: String,
         @Query("app_version")
         appVersion: Int
-    ) : ResultApi<AppInfo>?
+    ) : ResultApi<AppInfo>
 
     @GET("w_sa/getObject.aspx")
     suspend fun getBankUserNameCheck(
@@ -170,7 +170,7 @@ interface RetrofitService {
         loginId: String,
         @Query("login_pw")
         loginPw: String,
-    ) : ResultApi<CompanyList>?
+    ) : ResultApi<CompanyList>
 
     @GET("w_sa/getList2.aspx")
     suspend fun getCustomerList(

@@ -71,16 +71,16 @@ class IntroRepository(
 
 
     fun loginShopUser(
-        companyId: Int, loginId :String , loginPw: String, deviceType: Int
+        companyId: Int, loginId :String , loginPw: String, appVersion: Int
         ,deviceName :String, deviceUniqueId :String, fcmToken:String
-        , osType : Int
+        , sdkVersion : Int
     ):Flow<ResultApi<LoginInfo>> =flow{
         // Each collection sends the login again; collect once per attempt.
         val service: RetrofitService = retrofitRepository.getRetroApi()
         emit(
             service.loginShopUser(
-                companyId = companyId, loginId = loginId, loginPw = loginPw, deviceType = deviceType
-            ,deviceName = deviceName, deviceUniqueId = deviceUniqueId, fcmToken = fcmToken, osType = osType
+                companyId = companyId, loginId = loginId, loginPw = loginPw, appVersion = appVersion
+            ,deviceName = deviceName, deviceUniqueId = deviceUniqueId, fcmToken = fcmToken, sdkVersion = sdkVersion
             )
         )
     }.flowOn(Dispatchers.IO)
