@@ -197,15 +197,12 @@ object OrderUtil {
         companion object {
             private val allTypes = values()
             /**
-             * Looks up by declaration position, not by the constructor number: 0..4 line up with
-             * CASH..DELIVERY_PAYMENT, but a code such as 11 is position 11 and throws
-             * ArrayIndexOutOfBoundsException (valid positions are 0..10).
+             * Looks up by pay type code (the constructor number); an unknown code gives NONE.
              */
-            fun fromOrdinal(ordinal: Int) = allTypes[ordinal]
+            fun fromOrdinal(ordinal: Int) = allTypes.firstOrNull { it.value == ordinal } ?: NONE
         }
 
-        // 생성자 인자는 저장되지 않으며 값은 항상 0
-        var value: Int = 0
+        var value: Int = value
     }
 
     fun getCustPayTypeNameWithOriginal( _original_pay_type : Int, _customer_pay_type : Int,
@@ -228,8 +225,7 @@ object OrderUtil {
             return getCustPayTypeName(CUSTOMER_PAY_TYPE.fromOrdinal(_customer_pay_type))
         } else { // 결제방식이 변경된 경우 원결제방식▶현재결제방식으로 표시
 
-            // Raw codes go through fromOrdinal, so the position rule above applies. BAOKIM_PAY and
-            // NONE fall to "기".
+            // Raw codes go through fromOrdinal. BAOKIM_PAY and NONE (unknown codes) fall to "기".
             var strOriginalPayType : String  = when (CUSTOMER_PAY_TYPE.fromOrdinal(_original_pay_type)) {
                         CUSTOMER_PAY_TYPE.CARD  -> "카드"
                         CUSTOMER_PAY_TYPE.PREPAYMENT  -> "선불"
