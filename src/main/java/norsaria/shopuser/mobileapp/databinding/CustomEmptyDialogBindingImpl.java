@@ -47,7 +47,7 @@ public class CustomEmptyDialogBindingImpl extends CustomEmptyDialogBinding  {
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves dirtyFlags nonzero, so hasPendingBindings stays true until i() sets it to 0.
+        // Leaves dirtyFlags nonzero, so hasPendingBindings stays true until executeBindings() sets it to 0.
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class CustomEmptyDialogBindingImpl extends CustomEmptyDialogBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CustomEmptyDialogBindingImpl extends CustomEmptyDialogBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -52,7 +52,7 @@ public class CustomExtraDialogBindingImpl extends CustomExtraDialogBinding  {
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // dirtyFlags remains nonzero afterwards, so pending bindings are reported until i() sets
+        // dirtyFlags remains nonzero afterwards, so pending bindings are reported until executeBindings() sets
         // it to 0.
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class CustomExtraDialogBindingImpl extends CustomExtraDialogBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CustomExtraDialogBindingImpl extends CustomExtraDialogBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

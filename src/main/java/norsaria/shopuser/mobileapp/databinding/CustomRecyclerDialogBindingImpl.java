@@ -46,7 +46,7 @@ public class CustomRecyclerDialogBindingImpl extends CustomRecyclerDialogBinding
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves dirtyFlags nonzero until i() sets it to 0, so hasPendingBindings is true right
+        // Leaves dirtyFlags nonzero until executeBindings() sets it to 0, so hasPendingBindings is true right
         // after construction.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class CustomRecyclerDialogBindingImpl extends CustomRecyclerDialogBinding
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CustomRecyclerDialogBindingImpl extends CustomRecyclerDialogBinding
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,6 +1,7 @@
 package norsaria.shopuser.mobileapp.ui.base
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -117,6 +118,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> (
             is AppEvent.DialogClose -> lifecycleScope.launch(viewModelLazy.mainContext()) {
                 closeDialog(event)
             }
+            // The other events are for the screens that override this.
+            else -> Unit
         }
     }
 
@@ -138,7 +141,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> (
         super.onCreate(savedInstanceState)
 
         // The orientation is applied before the layout is inflated.
-        applyScreenMode(viewModelLazy.getScreenMode())
+        applyScreenMode(viewModelLazy.screenMode)
 
         binding.lifecycleOwner = this
 
@@ -182,7 +185,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> (
     override fun onPause() {
         super.onPause()
         // The app name is the key for the loading dialog, the same key displayLoading uses.
-        if(loadingDialog.isShowDialog(getString(R.string.app_name))) loadingDialog.dismissDialog(getString(R.string.app_name))
+        if(this::loadingDialog.isInitialized && loadingDialog.isShowDialog(getString(R.string.app_name))) loadingDialog.dismissDialog(getString(R.string.app_name))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -240,23 +243,80 @@ abstract class BaseBindingActivity<T : ViewDataBinding> (
         }
     }
 
+    /**
+     * One message box for every call form the screens use. The positional order is title, content,
+     * cancel, center, ok, event, view; a null label falls back to the default (title
+     * R.string.alert, OK R.string.ok, no cancel or center button). The other names are the
+     * screens' own names for the same slots: head = title; body / message = content; cancelText /
+     * btnLeft / negativeButton / negBtnText = cancel; centerText / neutralClick = center; okText /
+     * btnRight / positiveButton = ok; customDialogService / callback / dialogServiceCallback =
+     * event; customView / items / messageView = view. positiveBtnClickListener runs on OK after
+     * event's own OK callback.
+     */
     fun showMessageBox(
-        title:String=getString(R.string.alert),
-        content:String="",
-        cancel:String="",
-        center:String="",
-        ok:String=getString(R.string.ok),
+        title:String?=getString(R.string.alert),
+        content:String?="",
+        cancel:String?="",
+        center:String?="",
+        ok:String?=getString(R.string.ok),
         event: CustomDialogService?=null,
         view: View?=null,
         is_copy:Boolean=false,
-        addView:View?=null
+        addView:View?=null,
+        head:String?=null,
+        body:String?=null,
+        message:String?=null,
+        cancelText:String?=null,
+        btnLeft:String?=null,
+        negativeButton:String?=null,
+        negBtnText:String?=null,
+        centerText:String?=null,
+        neutralClick:String?=null,
+        okText:String?=null,
+        btnRight:String?=null,
+        positiveButton:String?=null,
+        customDialogService: CustomDialogService?=null,
+        callback: CustomDialogService?=null,
+        dialogServiceCallback: CustomDialogService?=null,
+        customView: View?=null,
+        items: View?=null,
+        messageView: View?=null,
+        positiveBtnClickListener: (() -> Unit)?=null
     ): CustomDialog{
-        val dialog = CustomDialog(this, title, content, cancel, center, ok, event, view, is_copy)
+        val service = event ?: customDialogService ?: callback ?: dialogServiceCallback
+        val dialog = CustomDialog(
+            this,
+            head ?: title ?: getString(R.string.alert),
+            body ?: message ?: content ?: "",
+            cancelText ?: btnLeft ?: negativeButton ?: negBtnText ?: cancel ?: "",
+            centerText ?: neutralClick ?: center ?: "",
+            okText ?: btnRight ?: positiveButton ?: ok ?: getString(R.string.ok),
+            if (positiveBtnClickListener == null) service else OkActionService(service, positiveBtnClickListener),
+            view ?: customView ?: items ?: messageView,
+            is_copy
+        )
         // The user can close it only through its buttons. addView is attached after show.
         dialog.setCancelable(false)
         dialog.show()
         addView?.let { dialog.addView(it) }
         return dialog
+    }
+
+    /**
+     * The positional form whose sixth argument is a click listener: it gets the dialog and the
+     * pressed button (DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE or BUTTON_NEUTRAL).
+     */
+    fun showMessageBox(
+        title: String?,
+        content: String?,
+        cancel: String?,
+        center: String?,
+        ok: String?,
+        onClick: (DialogInterface, Int) -> Unit,
+        view: View?
+    ): CustomDialog {
+        val listener = ButtonClickService(onClick)
+        return showMessageBox(title, content, cancel, center, ok, listener, view).also { listener.dialog = it }
     }
 
     fun customToast(context: Context, message: String):Toast?{
@@ -287,6 +347,22 @@ abstract class BaseBindingActivity<T : ViewDataBinding> (
             }
             else loadingDialog.dismissDialog(getString(R.string.app_name))
         }
+    }
+
+    /**
+     * Shows a dialog a view model asked for and keeps it in dialogQueue, so finish dismisses it if
+     * it is still open.
+     */
+    private fun openDialog(event: AppEvent.DialogOpen) {
+        val dialog = event.customDialog
+        if (!dialogQueue.contains(dialog)) dialogQueue.add(dialog)
+        if (!isFinishing && !dialog.isShowing) dialog.show()
+    }
+
+    private fun closeDialog(event: AppEvent.DialogClose) {
+        val dialog = event.customDialog
+        dialogQueue.remove(dialog)
+        if (dialog.isShowing) dialog.dismiss()
     }
 
     private fun startActionCall(callNumber:String, body:String) = lifecycleScope.launch(viewModelLazy.mainContext()) {

@@ -41,7 +41,7 @@ abstract class BaseBindingFragment<T: ViewDataBinding>(
         lifecycleScope.launch(context) { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
     }
 
-    fun handleResult(result: ResultApi) {
+    fun handleResult(result: ResultApi<*>) {
 
         (requireActivity() as BaseBindingActivity<*>).apply {
             when(result) {

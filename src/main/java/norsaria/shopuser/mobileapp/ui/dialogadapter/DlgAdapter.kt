@@ -16,6 +16,16 @@ class DlgAdapter(
     private val onClick: (DialogItem) -> Unit
 ) : RecyclerView.Adapter<DlgAdapter.ViewHolder>() {
 
+    /**
+     * Listener form of onClick, for callers that pass an object.
+     */
+    interface DlgAdapterListener {
+        fun onClick(item: DialogItem)
+    }
+
+    constructor(items: List<DialogItem>, dlgAdapterListener: DlgAdapterListener)
+        : this(items, dlgAdapterListener::onClick)
+
     inner class ViewHolder(private val binding: ListItemKeyValueBinding)
         : RecyclerView.ViewHolder(binding.root) {
         init {

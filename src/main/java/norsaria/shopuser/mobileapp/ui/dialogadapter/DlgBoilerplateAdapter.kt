@@ -16,6 +16,16 @@ class DlgBoilerplateAdapter(
     private val onClick: (Boilerplate) -> Unit
 ) : RecyclerView.Adapter<DlgBoilerplateAdapter.ViewHolder>() {
 
+    /**
+     * Listener form of onClick; it also gets the row's position in the list given here.
+     */
+    interface DlgBoilerplateListener {
+        fun onClick(item: Boilerplate, position: Int)
+    }
+
+    constructor(items: List<Boilerplate>, boilerplateListener: DlgBoilerplateListener)
+        : this(items, { item -> boilerplateListener.onClick(item, items.indexOfFirst { it === item }) })
+
     inner class ViewHolder(private val binding: ListItemKeyValueBinding)
         : RecyclerView.ViewHolder(binding.root) {
         init {

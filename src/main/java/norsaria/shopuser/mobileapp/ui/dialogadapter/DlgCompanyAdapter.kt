@@ -16,6 +16,16 @@ class DlgCompanyAdapter(
     private val onClick: (CompanyListItem) -> Unit
 ) : RecyclerView.Adapter<DlgCompanyAdapter.ViewHolder>() {
 
+    /**
+     * Callback form of onClick: it gets the index of the tapped company in list.
+     */
+    interface Callback {
+        fun onItemClicked(index: Int)
+    }
+
+    constructor(list: List<CompanyListItem>, callback: Callback)
+        : this(list, { item -> callback.onItemClicked(list.indexOfFirst { it === item }) })
+
     inner class ViewHolder(private val binding: ListItemKeyValueBinding)
         : RecyclerView.ViewHolder(binding.root) {
         init {

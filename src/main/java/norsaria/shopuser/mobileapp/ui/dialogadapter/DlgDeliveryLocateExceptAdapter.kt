@@ -13,6 +13,16 @@ class DlgDeliveryLocateExceptAdapter(
     private val onClick: (DeliveryLocateExcept) -> Unit
 ) : RecyclerView.Adapter<DlgDeliveryLocateExceptAdapter.ViewHolder>() {
 
+    /**
+     * Listener form of onClick; it also gets the row's position in the list given here.
+     */
+    interface DlgDeliveryLocateExceptListener {
+        fun onClick(item: DeliveryLocateExcept, position: Int)
+    }
+
+    constructor(items: List<DeliveryLocateExcept>, dlgDeliveryExceptListener: DlgDeliveryLocateExceptListener)
+        : this(items, { item -> dlgDeliveryExceptListener.onClick(item, items.indexOfFirst { it === item }) })
+
     inner class ViewHolder(private val binding: ListItemKeyValueBinding)
         : RecyclerView.ViewHolder(binding.root) {
         init {

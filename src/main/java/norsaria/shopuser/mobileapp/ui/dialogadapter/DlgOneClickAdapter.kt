@@ -17,6 +17,16 @@ class DlgOneClickAdapter(
     private val onClick: (OneClickLocateItem) -> Unit
 ) : RecyclerView.Adapter<DlgOneClickAdapter.ViewHolder>() {
 
+    /**
+     * Listener form of onClick; it also gets the row's position in the list given here.
+     */
+    interface DlgOneClickAdapterListener {
+        fun onClick(item: OneClickLocateItem, pos: Int)
+    }
+
+    constructor(items: List<OneClickLocateItem>, oneClickListener: DlgOneClickAdapterListener)
+        : this(items, { item -> oneClickListener.onClick(item, items.indexOfFirst { it === item }) })
+
     inner class ViewHolder(private val binding: ListItemOneclickLocateBinding) :
         RecyclerView.ViewHolder(binding.root) {
         // Forwards a click on a bound row to the adapter's callback
