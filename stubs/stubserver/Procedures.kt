@@ -10,7 +10,11 @@ import kotlinx.serialization.json.JsonObject
 typealias Procedure = (Call) -> JsonObject
 
 object Procedures {
-    val all: Map<String, Procedure> = mapOf(
+    val all: Map<String, Procedure> by lazy {
+        core + MainProcedures.all + OrderProcedures.all + ChargeProcedures.all + MessageProcedures.all
+    }
+
+    private val core: Map<String, Procedure> = mapOf(
         "Application_InfoGet2" to ::applicationInfo,
         "Company_List" to ::companyList,
         "ShopUser_Login" to ::login,

@@ -57,8 +57,18 @@ class OrderRow(val shopId: Int, val fields: MutableMap<String, JsonElement>) {
     fun json() = JsonObject(fields.toMap())
 }
 
-class StubStore(val seed: Seed) {
+class StubStore(val seed: Seed, private val seedDir: File = File(".")) {
     val appKey: String get() = seed.app_key
+    private val areaStates = HashMap<String, Any>()
+
+    /** In-memory state of one area of procedures (made on first use). */
+    @Suppress("UNCHECKED_CAST")
+    @Synchronized fun <T : Any> area(name: String, make: () -> T): T = areaStates.getOrPut(name, make) as T
+
+    /** Seed data of one area: the file seed-<name>.json beside the main seed file. */
+    fun areaSeed(name: String): JsonObject =
+        json.parseToJsonElement(File(seedDir, "seed-$name.json").readText()) as JsonObject
+
     private val sessions = HashMap<String, Session>()
     val orders = LinkedHashMap<Long, OrderRow>()
     private var nextOrderId = seed.first_order_id
@@ -97,7 +107,7 @@ class StubStore(val seed: Seed) {
         private val json = Json { ignoreUnknownKeys = true }
         fun load(file: File): StubStore {
             if (!file.isFile) throw IllegalArgumentException("seed file not found: ${file.absolutePath}")
-            return StubStore(json.decodeFromString(Seed.serializer(), file.readText()))
+            return StubStore(json.decodeFromString(Seed.serializer(), file.readText()), file.absoluteFile.parentFile)
         }
     }
 }
