@@ -42,6 +42,7 @@ class BackendServer private constructor(
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     fun stop() {
+        JobChannelServer.stop(store)
         http.stop(0)
         executor.shutdownNow()
     }
@@ -65,7 +66,10 @@ class BackendServer private constructor(
         if (ex.requestMethod == "POST") {
             val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
             val text = ex.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
-            if (type.startsWith("application/x-www-form-urlencoded")) params.putAll(decode(text))
+            // the raw body, for the map search path whose body is JSON
+            if (ex.requestURI.path == "/map/WebMapSearchAPIV2.aspx") params["__body"] = text
+            // the account-holder check sends its form body as application/octet-stream
+            else if (type.startsWith("application/x-www-form-urlencoded") || type.startsWith("application/octet-stream")) params.putAll(decode(text))
         }
         val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull().orEmpty() }
         return when (ex.requestURI.path.removePrefix("/")) {
@@ -77,6 +81,8 @@ class BackendServer private constructor(
                 val procedure = Procedures.all[name] ?: throw Refused(404, -4, "unknown procedure $name")
                 procedure(Call(store, baseUrl, headers, params))
             }
+            "map/WebMapSearchAPIV2.aspx" -> OrderProcedures.mapSearch(Call(store, baseUrl, headers, params))
+            in ChargeProcedures.paths -> ChargeProcedures.paths.getValue(ex.requestURI.path.removePrefix("/"))(Call(store, baseUrl, headers, params))
             else -> throw Refused(404, -5, "no such path ${ex.requestURI.path}")
         }
     }
@@ -92,6 +98,7 @@ class BackendServer private constructor(
             http.createContext("/") { server.handle(it) }
             http.executor = executor
             http.start()
+            JobChannelServer.start(store)
             return server
         }
 

@@ -83,7 +83,7 @@ object Procedures {
             "company_locate_x" to co.locate_x, "company_locate_y" to co.locate_y,
             "company_biz_num" to co.biz_num, "shop_biz_num" to shop.biz_num, "shop_ceo_name" to shop.ceo_name,
             "shop_tel_num" to shop.tel_num, "shop_address" to shop.address, "company_person_tel_num" to co.tel_num,
-            "sync_server_ip" to "127.0.0.1", "sync_server_port" to store.seed.sync_server_port,
+            "sync_server_ip" to "127.0.0.1", "sync_server_port" to (JobChannelServer.of(store)?.port ?: store.seed.sync_server_port),
             "shop_manager_group_id" to shop.manager_group_id, "result_msg" to "login ok"
         )
     }
@@ -97,12 +97,12 @@ object Procedures {
             val pool = if (share) c.store.orders.values.filter { c.store.shop(it.shopId)?.company_id == s.company.company_id } else mine
             Triple(pool.count { it.state in 0..2 }, mine.count { it.state in 3..5 }, mine.count { it.state == 6 })
         }
-        return obj(
+        return JsonObject(ChargeProcedures.configFields(c, s) + obj(
             "ret_cd" to 1, "shop_config_flag" to s.shop.config_flag, "call_state_flag" to s.shop.call_state_flag,
             "company_config_flag" to s.company.config_flag, "pickup_delay_time" to s.shop.pickup_delay_time,
             "wait_order_count" to waiting, "running_order_count" to running, "complete_order_count" to done,
             "point_amount" to s.shop.cash_amount
-        )
+        ))
     }
 
     private fun noticeList(c: Call): JsonObject {
@@ -199,6 +199,7 @@ object Procedures {
             fields += listOf("date_1_ticks_sec" to ticks, "req_time" to clock(ticks).format(minuteFormat),
                 "pick_up_plan_time_tick" to ticks + requestTime * 60L)
             row.fields.putAll(obj(*fields.toList().toTypedArray()))
+            JobChannelServer.orderChanged(c.store, orderId, row.shopId, if (id == 0L) 101 else 102)
             return result(1, "saved", value = orderId)
         }
     }
@@ -232,6 +233,7 @@ object Procedures {
                 7 -> changes += listOf("date_6_ticks_sec" to t)
             }
             row.fields.putAll(obj(*changes.toTypedArray()))
+            JobChannelServer.orderChanged(c.store, id, row.shopId, 103)
             return result(1, "state changed", value = id, flag = newState)
         }
     }

@@ -21,7 +21,7 @@ class Seed(
     val shops: List<Shop>,
     val accounts: List<Account>,
     val drivers: List<Driver> = emptyList(),
-    val notices: List<Notice> = emptyList(),
+    val notices: MutableList<Notice> = mutableListOf(),
     val manager_contacts: List<ManagerContact> = emptyList(),
     val first_order_id: Long = 1
 )
@@ -37,7 +37,7 @@ class Company(
 class Shop(
     val shop_id: Int, val company_id: Int, val shop_name: String, val ceo_name: String, val biz_num: String,
     val tel_num: String, val mobile_num: String, val address: String, val locate_x: Double, val locate_y: Double,
-    var cash_amount: Int, val config_flag: Int, val call_state_flag: Int, val manager_group_id: Int,
+    var cash_amount: Int, var config_flag: Int, val call_state_flag: Int, val manager_group_id: Int,
     val pickup_delay_time: Int = 0, var notice_last_nid: Long = 0
 )
 @Serializable class Account(val login_id: String, val login_pw: String, val shop_id: Int)

@@ -29,4 +29,31 @@ object ProjectDefine {
     private fun setting(property: String, default: String): String =
         System.getProperty(property).let { if (it.isNullOrBlank()) default else it.trim() }
             .let { if (it.endsWith("/")) it else "$it/" }
+
+    /** PG approval hosts of the card-charge screens (system properties); unset, they are BASE_URL. */
+    val PG_LETSPAM_URL: String
+        get() = setting("norsaria.pg.letspam", BASE_URL)
+
+    val PG_ONENET_URL: String
+        get() = setting("norsaria.pg.onenet", BASE_URL)
+
+    val PG_WELCOME_URL: String
+        get() = setting("norsaria.pg.welcome", BASE_URL)
+
+    /** NHN KCP card-charge web page (loaded by NhnKcpPayFragment); unset, it is under BASE_URL. */
+    val PG_NHNKCP_PAGE_URL: String
+        get() = setting("norsaria.pg.nhnkcp", BASE_URL) + "HUB_CARD/order.aspx"
+
+    /** Virtual-account providers (util/VaccountAssignInfo); unset, KPN is KPN_URL and the others BASE_URL. */
+    val VACCOUNT_KICC_URL: String
+        get() = setting("norsaria.vaccount.kicc", BASE_URL)
+
+    val VACCOUNT_WELCOME_URL: String
+        get() = setting("norsaria.vaccount.welcome", BASE_URL)
+
+    val VACCOUNT_KSNET_URL: String
+        get() = setting("norsaria.vaccount.ksnet", BASE_URL)
+
+    val VACCOUNT_KPN_URL: String
+        get() = setting("norsaria.vaccount.kpn", KPN_URL)
 }

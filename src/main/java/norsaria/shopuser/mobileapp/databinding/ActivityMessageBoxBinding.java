@@ -123,14 +123,14 @@ public abstract class ActivityMessageBoxBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMessageBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageBoxBinding>inflate(inflater, R.layout.activity_message_box, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMessageBoxBinding>inflateInternal(inflater, R.layout.activity_message_box, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMessageBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageBoxBinding>inflate(inflater, R.layout.activity_message_box, null, false, component);
+    return ViewDataBinding.<ActivityMessageBoxBinding>inflateInternal(inflater, R.layout.activity_message_box, null, false, component);
   }
 
   @Deprecated

@@ -85,14 +85,14 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageDetailBinding>inflate(inflater, R.layout.activity_message_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageDetailBinding>inflate(inflater, R.layout.activity_message_detail, null, false, component);
+    return ViewDataBinding.<ActivityMessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, null, false, component);
   }
 
   @Deprecated

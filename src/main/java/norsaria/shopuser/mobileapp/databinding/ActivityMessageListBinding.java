@@ -98,14 +98,14 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageListBinding>inflate(inflater, R.layout.activity_message_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMessageListBinding>inflateInternal(inflater, R.layout.activity_message_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageListBinding>inflate(inflater, R.layout.activity_message_list, null, false, component);
+    return ViewDataBinding.<ActivityMessageListBinding>inflateInternal(inflater, R.layout.activity_message_list, null, false, component);
   }
 
   @Deprecated

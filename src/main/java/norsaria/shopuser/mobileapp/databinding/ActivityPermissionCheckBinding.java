@@ -81,6 +81,6 @@ public abstract class ActivityPermissionCheckBinding extends ViewDataBinding {
     public static ActivityPermissionCheckBinding bind(@NonNull View view, @Nullable Object component) {
         // Reuses a view already inflated from activity_permission_check instead of inflating a new
         // one.
-        return ViewDataBinding.bind(component, view, R.layout.activity_permission_check);
+        return (ActivityPermissionCheckBinding) ViewDataBinding.bind(component, view, R.layout.activity_permission_check);
     }
 }

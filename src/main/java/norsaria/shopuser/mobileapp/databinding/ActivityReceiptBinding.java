@@ -74,7 +74,7 @@ public abstract class ActivityReceiptBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityReceiptBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_receipt);
+        return (ActivityReceiptBinding)ViewDataBinding.bind(component, view, R.layout.activity_receipt);
     }
 
     /**

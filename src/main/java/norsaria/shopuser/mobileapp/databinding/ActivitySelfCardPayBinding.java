@@ -142,7 +142,7 @@ public abstract class ActivitySelfCardPayBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySelfCardPayBinding bind(@NonNull View view, @Nullable Object component) {
         // Reuses a view already inflated from activity_self_card_pay.
-        return ViewDataBinding.bind(component, view, R.layout.activity_self_card_pay);
+        return (ActivitySelfCardPayBinding) ViewDataBinding.bind(component, view, R.layout.activity_self_card_pay);
     }
 
     /**

@@ -81,7 +81,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
             // hasPendingBindings unchanged.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -94,6 +94,6 @@ public abstract class FragmentNaverMapViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNaverMapViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_naver_map_view);
+    return (FragmentNaverMapViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_naver_map_view);
   }
 }

@@ -210,6 +210,6 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_order_list);
+    return (FragmentOrderListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_order_list);
   }
 }

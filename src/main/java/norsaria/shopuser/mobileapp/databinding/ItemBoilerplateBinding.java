@@ -66,14 +66,14 @@ public abstract class ItemBoilerplateBinding extends ViewDataBinding {
     public static ItemBoilerplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The layout must be item_boilerplate, or the result is not this binding type.
-        return ViewDataBinding.<ItemBoilerplateBinding>inflate(inflater, norsaria.shopuser.mobileapp.R.layout.item_boilerplate, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBoilerplateBinding>inflateInternal(inflater, norsaria.shopuser.mobileapp.R.layout.item_boilerplate, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBoilerplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is not attached and gets no parent layout params.
-        return ViewDataBinding.<ItemBoilerplateBinding>inflate(inflater, norsaria.shopuser.mobileapp.R.layout.item_boilerplate, null, false, component);
+        return ViewDataBinding.<ItemBoilerplateBinding>inflateInternal(inflater, norsaria.shopuser.mobileapp.R.layout.item_boilerplate, null, false, component);
     }
 
     @Deprecated

@@ -71,14 +71,14 @@ public abstract class ItemCashMisuBinding extends ViewDataBinding {
     public static ItemCashMisuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The layout must be item_cash_misu, or the result is not this binding type.
-        return ViewDataBinding.<ItemCashMisuBinding>inflate(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_misu, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCashMisuBinding>inflateInternal(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_misu, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCashMisuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so no parent layout params are applied.
-        return ViewDataBinding.<ItemCashMisuBinding>inflate(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_misu, null, false, component);
+        return ViewDataBinding.<ItemCashMisuBinding>inflateInternal(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_misu, null, false, component);
     }
 
     @Deprecated

@@ -83,14 +83,14 @@ public abstract class ItemCashPointBinding extends ViewDataBinding {
     public static ItemCashPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The layout must be item_cash_point, or the result is not this binding type.
-        return ViewDataBinding.<ItemCashPointBinding>inflate(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_point, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCashPointBinding>inflateInternal(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_point, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCashPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so no parent layout params are applied.
-        return ViewDataBinding.<ItemCashPointBinding>inflate(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_point, null, false, component);
+        return ViewDataBinding.<ItemCashPointBinding>inflateInternal(inflater, norsaria.shopuser.mobileapp.R.layout.item_cash_point, null, false, component);
     }
 
     @Deprecated

@@ -65,7 +65,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_menu, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMenuBinding>inflateInternal(inflater, R.layout.item_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
     public static ItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so the inflated view is never attached and gets no parent layout
         // params.
-        return ViewDataBinding.inflate(inflater, R.layout.item_menu, null, false, component);
+        return ViewDataBinding.<ItemMenuBinding>inflateInternal(inflater, R.layout.item_menu, null, false, component);
     }
 
     /**
@@ -91,6 +91,6 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMenuBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_menu);
+        return (ItemMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_menu);
     }
 }

@@ -66,7 +66,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_message, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_message, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so the inflated view is never attached.
-        return ViewDataBinding.inflate(inflater, R.layout.item_message, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_message, null, false, component);
     }
 
     /**
@@ -91,6 +91,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_message);
+        return (ItemMessageBinding) ViewDataBinding.bind(component, view, R.layout.item_message);
     }
 }

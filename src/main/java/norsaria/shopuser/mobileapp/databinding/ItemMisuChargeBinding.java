@@ -69,7 +69,7 @@ public abstract class ItemMisuChargeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMisuChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_misu_charge, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_misu_charge, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMisuChargeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMisuChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so the inflated view is never attached.
-        return ViewDataBinding.inflate(inflater, R.layout.item_misu_charge, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_misu_charge, null, false, component);
     }
 
     /**
@@ -94,6 +94,6 @@ public abstract class ItemMisuChargeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMisuChargeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_misu_charge);
+        return (ItemMisuChargeBinding)ViewDataBinding.bind(component, view, R.layout.item_misu_charge);
     }
 }

@@ -69,7 +69,7 @@ public abstract class ItemMisuDepositBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMisuDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_misu_deposit, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_misu_deposit, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMisuDepositBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMisuDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so the inflated view is never attached.
-        return ViewDataBinding.inflate(inflater, R.layout.item_misu_deposit, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_misu_deposit, null, false, component);
     }
 
     /**
@@ -94,6 +94,6 @@ public abstract class ItemMisuDepositBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMisuDepositBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_misu_deposit);
+        return (ItemMisuDepositBinding)ViewDataBinding.bind(component, view, R.layout.item_misu_deposit);
     }
 }

@@ -13,6 +13,7 @@ import norsaria.shopuser.mobileapp.retrofit.BaseRetrofitService
 import norsaria.shopuser.mobileapp.retrofit.KpnVaccountRetrofitService
 import norsaria.shopuser.mobileapp.retrofit.RetrofitRepository
 import norsaria.shopuser.mobileapp.retrofit.ThirdPartyRetrofitService
+import norsaria.shopuser.mobileapp.socket.SocketFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -66,4 +67,8 @@ object NetworkModule {
     @Singleton
     fun provideKpnApiService(@Kpn retrofit: Retrofit): KpnVaccountRetrofitService =
         retrofit.create(KpnVaccountRetrofitService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSocketFactory(): SocketFactory = SocketFactory()
 }

@@ -33,13 +33,17 @@ import norsaria.shopuser.mobileapp.model.LoginInfo
 import norsaria.shopuser.mobileapp.model.NoticeItem
 import norsaria.shopuser.mobileapp.model.Order
 import norsaria.shopuser.mobileapp.model.ReceiveMessage
+import norsaria.shopuser.mobileapp.model.SystemMessage
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.socket.GetSocketContractUseCase
 import norsaria.shopuser.mobileapp.socket.SocketContract
+import norsaria.shopuser.mobileapp.socket.SocketResult
 import norsaria.shopuser.mobileapp.sound.SoundPlay
 import norsaria.shopuser.mobileapp.ui.message.MessageDetailActivity
 import norsaria.shopuser.mobileapp.ui.messagelist.chat.ChatActivity
+import norsaria.shopuser.mobileapp.ui.base.BaseBindingActivity
 import norsaria.shopuser.mobileapp.ui.notice.NoticeDetailActivity
+import norsaria.shopuser.mobileapp.ui.notice.NoticeListActivity
 import norsaria.shopuser.mobileapp.util.OrderUtil
 import norsaria.shopuser.mobileapp.util.TsUtil
 
@@ -180,7 +184,7 @@ class MyService : Hilt_MyService() {
         // Toasts go through the top activity's view model; with no activity they are dropped.
         if (activityStackService.lastActivity() != null) {
             val baseActivity = activityStackService.lastActivity()
-            baseActivity?.viewModel?.event(AppEvent.Toast(message))
+            baseActivity?.getViewModel()?.event(AppEvent.Toast(message))
         }
     }
 
@@ -215,7 +219,7 @@ class MyService : Hilt_MyService() {
     private suspend fun notifyMessage(jobId: Long, dataKey: Long, messageType: Int) {
 
         // 로그인 정보
-        val loginInfo = preferencesService.getUserInfo().single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single() as LoginInfo
 
         val result = when (messageType) {
             0 -> {
@@ -281,12 +285,12 @@ class MyService : Hilt_MyService() {
                     messageType
                 )
 
-            val summaryNotification = helper.getSummaryNotification()
+            val summaryNotification = helper.summaryNotification
             // IDs 0 and 1 are taken by the message and notice summary notifications, which is why
             // notifyCount starts at 2. Each detail notification gets a new ID, so earlier ones are
             // not replaced.
-            helper.getManager().notify(notifyCount++, notification.build())
-            helper.getManager().notify(0, summaryNotification.build())
+            helper.manager.notify(notifyCount++, notification.build())
+            helper.manager.notify(0, summaryNotification.build())
         }
 
         // 메시지 받음 이벤트 전송
@@ -296,7 +300,7 @@ class MyService : Hilt_MyService() {
 
     private suspend fun notifyNotice(jobId: Long, dataKey: Long) {
         // 로그인 정보
-        val loginInfo = preferencesService.getUserInfo().single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single() as LoginInfo
 
         val result = repository
             .getNoticeBoard(loginInfo.login_key, dataKey).single()
@@ -342,15 +346,15 @@ class MyService : Hilt_MyService() {
                     NoticeDetailActivity::class.java
                 )
 
-            val summaryNotification = helper.getSummaryNotification()
-            helper.getManager().notify(notifyCount++, notification.build())
-            helper.getManager().notify(1, summaryNotification.build())
+            val summaryNotification = helper.summaryNotification
+            helper.manager.notify(notifyCount++, notification.build())
+            helper.manager.notify(1, summaryNotification.build())
         }
     }
 
     private suspend fun notifySystemMessage(jobId: Long, dataKey: Long, msgKey: Int) {
         // 로그인 정보
-        val loginInfo = preferencesService.getUserInfo().single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single() as LoginInfo
 
         val result = repository.getSystemMessage(loginInfo.login_key, dataKey, msgKey).single()
 
@@ -382,7 +386,7 @@ class MyService : Hilt_MyService() {
     suspend fun handleJob(jobItem: JobLog) {
 
         // 로그인 정보
-        val loginInfo = preferencesService.getUserInfo().single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single() as LoginInfo
 
         when (jobItem.jobTypeCode) {
             //*****************************************************************************************
@@ -667,5 +671,51 @@ class MyService : Hilt_MyService() {
                 handleSocketResult(it)
             }
         }
+    }
+
+    /**
+     * App-wide bus events the service acts on: SERVICE_EXIT stops it, SOCKET_USER_RECONNECT makes
+     * the job channel reconnect at once.
+     */
+    private fun handleEvent(event: Any) {
+        val code = when (event) {
+            is Int -> event
+            is AppEvent.Event -> event.num
+            else -> return
+        }
+        when (code) {
+            AppEvent.SERVICE_EXIT -> lifecycleScope.launch(mainContext) { cancelNotificationsAndStop() }
+            AppEvent.SOCKET_USER_RECONNECT -> if (this::socketContact.isInitialized) socketContact.reconnect()
+        }
+    }
+
+    /**
+     * A received job goes to handleJob; a connection state goes on the bus as its bare code
+     * (SOCKET_LOGIN starts the main screen's counters, SOCKET_DISCONNECTED stops them).
+     */
+    private suspend fun handleSocketResult(result: SocketResult) {
+        val job = result.job
+        if (result.code == AppEvent.SOCKET_RECV_PACKET && job != null) {
+            runCatching { handleJob(job) }
+        } else if (result.code != AppEvent.SOCKET_RECV_PACKET && result.code != AppEvent.SOCKET_USER_RECONNECT) {
+            EventBus.post(result.code)
+        }
+    }
+
+    /** A system message (801) as a message box on the screen on top. */
+    private fun showSystemMessage(result: ResultApi<SystemMessage>, service: MyService, topActivity: BaseBindingActivity<*>, key: Int) {
+        val msg = (result as? ResultApi.Success<SystemMessage>)?.data ?: return
+        if (topActivity.isFinishing) return
+        topActivity.showMessageBox(
+            title = msg.head.ifEmpty { service.getString(R.string.alert) },
+            content = msg.body
+        )
+    }
+
+    /** An activity notice (901): the notice list is brought up over the current screen. */
+    private fun showActivityNotice(service: MyService) {
+        val intent = Intent(service, NoticeListActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        service.startActivity(intent)
     }
 }

@@ -64,10 +64,11 @@ class NotificationHelper(context: Context, private val type: NOTIFICATION_TYPE_C
         intentNotification.putExtra(getString(R.string.key_type_cd), if (msgType == 0) 1 else 0)
         intentNotification.putExtra("targetName", regPerson)
 
-        // Request code 0 is shared by all calls, so FLAG_CANCEL_CURRENT cancels the PendingIntent
-        // held by earlier notifications; FLAG_IMMUTABLE is required from API 31.
+        // Each notification gets its own request code (the nid), so FLAG_CANCEL_CURRENT replaces
+        // only the intent of a notification for the same record; FLAG_IMMUTABLE is required from
+        // API 31.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intentNotification,
+            this, nid.toInt(), intentNotification,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 

@@ -2,6 +2,7 @@ package norsaria.shopuser.mobileapp.util
 
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
+import norsaria.shopuser.mobileapp.ProjectDefine
 
 object VaccountAssignInfo {
 
@@ -62,17 +63,17 @@ object VaccountAssignInfo {
 
     const val AUTHORITY_KICC = "YOUR_KICC_AUTHORITY"
 
-    const val URL_KICC = "http://kiccvacc.api.example/"
+    val URL_KICC: String get() = ProjectDefine.VACCOUNT_KICC_URL
 
     const val AUTHORITY_WELCOME  = "YOUR_WELCOME_AUTHORITY"
 
-    const val URL_WELCOME = "https://welcvacc.api.example/"
+    val URL_WELCOME: String get() = ProjectDefine.VACCOUNT_WELCOME_URL
 
     const val AUTHORITY_KSNET = "YOUR_KSNET_AUTHORITY"
 
-    const val URL_KSNET = "https://ksnetrfbsub.api.example/"
+    val URL_KSNET: String get() = ProjectDefine.VACCOUNT_KSNET_URL
 
-    const val URL_KPN =  "https://kpn.api.example/"
+    val URL_KPN: String get() = ProjectDefine.VACCOUNT_KPN_URL
 
     const val AUTHORITY_BANK = "YOUR_BANK_AUTHORITY"
 
@@ -235,7 +236,7 @@ object VaccountAssignInfo {
 
         try {
             tempData = (""
-                    + "&vaccountAgencyCd=" + vaccountAgencyCd
+                    + "vaccountAgencyCd=" + vaccountAgencyCd
                     + "&trCd=vacc_del"
                     + "&vaccountNum=" + vacctAccount
                     + "&delReson="
@@ -353,5 +354,32 @@ object VaccountAssignInfo {
             e.printStackTrace()
         }
         return tempData
+    }
+
+    /** One virtual-account request: the provider's full address, its authority code and the form body. */
+    class VaccountRequest(val url: String, val authority: String, val body: ByteArray)
+
+    /**
+     * The assign (isAssign) or reset request of the provider that serves agencyCd, sent through
+     * KpnVaccountRetrofitService. Null for SETTLEBANK, which has no body builder.
+     */
+    fun getVaccountRequest(agencyCd: Int, isAssign: Boolean, vacctAccount: String, bankCode: String, assignUserTypeCd: Int,
+                           assignUserId: Int, assignUserName: String, assignUserUsePurpose: String, reqId: String): VaccountRequest? {
+        val path = if (isAssign) "vaccount/assign" else "vaccount/reset"
+        return when (getVaccountInfoType(agencyCd)) {
+            KICC -> VaccountRequest(URL_KICC + path, AUTHORITY_KICC,
+                (if (isAssign) setKiccVAccountAssignByte(agencyCd, vacctAccount, assignUserTypeCd, assignUserId, assignUserName, assignUserUsePurpose, reqId)
+                else setKiccVAccountResetByte(agencyCd, vacctAccount, reqId)) ?: return null)
+            KSNET -> VaccountRequest(URL_KSNET + path, AUTHORITY_KSNET,
+                (if (isAssign) setKsNetVAccountAssignByte(0L, agencyCd, vacctAccount, bankCode, assignUserTypeCd, assignUserId, assignUserName, assignUserUsePurpose, reqId)
+                else setKsNetVAccountResetByte(agencyCd, bankCode, vacctAccount, reqId)) ?: return null)
+            KPN -> VaccountRequest(URL_KPN + path, AUTHORITY_BANK,
+                (if (isAssign) setKpnVAccountAssignByte(0L, agencyCd, vacctAccount, bankCode, assignUserTypeCd, assignUserId, assignUserName, assignUserUsePurpose, reqId)
+                else setKpnVAccountResetByte(agencyCd, bankCode, vacctAccount, reqId)) ?: return null)
+            WELCOME -> VaccountRequest(URL_WELCOME + path, AUTHORITY_WELCOME,
+                (if (isAssign) setWelcomeVAccountAssignByte(agencyCd, vacctAccount, assignUserTypeCd, assignUserId, assignUserName, assignUserUsePurpose, reqId)
+                else setWelcomeVAccountResetByte(agencyCd, assignUserTypeCd, assignUserId, assignUserName, assignUserUsePurpose, "", reqId)) ?: return null)
+            else -> null
+        }
     }
 }

@@ -63,7 +63,7 @@ class BindOrderViewModel @Inject constructor(
     val orderList: StateFlow<List<Order>> = orderRepository.getOrders().map { orders -> orders.toList() }.combine(selOrderList) { order, selected ->
 
         order.map { ord ->
-            ord.copy(selected = if (selected.containsKey(ord.order_id)) 1 else 0)
+            ord.copy(isSel = if (selected.containsKey(ord.order_id)) 1 else 0)
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -112,7 +112,7 @@ class BindOrderViewModel @Inject constructor(
     }
 
     private fun addSelectedOrder(order: Order) {
-        val selectedOrders = selOrderList.value.clone().also {
+        val selectedOrders = (selOrderList.value as Map<Long, Order>).clone().also {
             it[order.order_id] = order
         }
         selOrderList.update { selectedOrders }
@@ -166,7 +166,7 @@ class BindOrderViewModel @Inject constructor(
         if(ret.ret_cd <= 0) {
 
             if(!TsUtil.isEmptyString(ret.ret_msg)) {
-                event(AppEvent.createMessageBox(null, ret.ret_msg))
+                event(AppEvent.createMessageBox(content = ret.ret_msg))
             }
             return false
         }
@@ -183,12 +183,12 @@ class BindOrderViewModel @Inject constructor(
                 } else {
                     "$min 분 뒤"
                 }
-                val item = DialogItem(idx, min, title1)
+                val item = DialogItem(idx.toLong(), min, title1)
                 rs.add(item)
             }
         }
 
-        event(AppEvent.EventList(4002, rs, dialogSub = orderInfo.second))
+        event(AppEvent.EventList(4002, rs, value = orderInfo.second))
         // Returns false even after showing the list, so the caller stops and waits for a time to
         // be picked.
         return false

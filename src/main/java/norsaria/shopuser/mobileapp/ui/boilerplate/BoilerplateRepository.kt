@@ -27,11 +27,11 @@ class BoilerplateRepository(
     }
 
     /**
-     * The text is stored as org_point. seq is 0 when not given.
+     * The text is stored as the row's text. seq is 0 when not given.
      */
     suspend fun insertBoilerplate(text: String, seq: Int = 0) {
         boilerplateDao.insertAbort(
-            Boilerplate(org_point = text, seq = seq)
+            Boilerplate(text = text, seq = seq)
         )
     }
 

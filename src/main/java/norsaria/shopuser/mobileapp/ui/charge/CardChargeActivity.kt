@@ -20,7 +20,7 @@ import norsaria.shopuser.mobileapp.ui.charge.fragment.PayStoryFragment
 import norsaria.shopuser.mobileapp.ui.charge.fragment.WelcomePayFragment
 
 @AndroidEntryPoint
-class CardChargeActivity : BaseBindingActivity<ActivityCardChargeBinding>(R.layout.activity_card_charge) {
+class CardChargeActivity : Hilt_CardChargeActivity<ActivityCardChargeBinding>(R.layout.activity_card_charge) {
     private val chargeViewModel by viewModels<ChargeViewModel>()
     /**
      * Lets the base activity reach the charge view model through the shared type.
@@ -67,6 +67,8 @@ class CardChargeActivity : BaseBindingActivity<ActivityCardChargeBinding>(R.layo
         lifecycleScope.launchWhenStarted {
             chargeViewModel.shopStateFlow.collectLatest { state ->
                 if (state != null) launch(getViewModel().mainContext()){
+                    // A page already added (e.g. before recreation) is kept rather than doubled.
+                    if (supportFragmentManager.findFragmentById(R.id.charge_fragment) != null) return@launch
                     // The card agency code picks the payment page; several codes share the Welcome
                     // Pay page, and any code not listed yields null.
                     val fragment = when (state.shop_card_charge_agency_cd) { // 사용하는 결제 대행사에 따라 결제 페이지를 교체 한다.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import norsaria.shopuser.mobileapp.ProjectDefine
 import norsaria.shopuser.mobileapp.datastore.PreferencesService
 import norsaria.shopuser.mobileapp.model.CardPayShopBillPayStory
 import norsaria.shopuser.mobileapp.model.ChargeResult
@@ -20,6 +21,9 @@ import norsaria.shopuser.mobileapp.model.ProcedureResult
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.retrofit.RetrofitRepository
 import norsaria.shopuser.mobileapp.retrofit.ThirdPartyRetrofitService
+import norsaria.shopuser.mobileapp.retrofit.KpnVaccountRetrofitService
+import norsaria.shopuser.mobileapp.model.VaccountResult
+import norsaria.shopuser.mobileapp.util.VaccountAssignInfo
 
 /**
  * Every method returns a cold flow, so no request is made until it is collected. flowOn moves the
@@ -28,14 +32,28 @@ import norsaria.shopuser.mobileapp.retrofit.ThirdPartyRetrofitService
 class ChargeRepository (
     private val preferencesService: PreferencesService,
     private val retrofitRepository: RetrofitRepository,
-    private val thirdPartyRetrofitService: ThirdPartyRetrofitService
+    private val thirdPartyRetrofitService: ThirdPartyRetrofitService,
+    // Virtual-account requests; the module may hand over the @Kpn service, else one is built here.
+    private val kpnVaccountRetrofitService: KpnVaccountRetrofitService =
+        RetrofitRepository.newRetrofit(ProjectDefine.KPN_URL, RetrofitRepository.newOkHttpClient()).create(KpnVaccountRetrofitService::class.java)
 ) {
+    /**
+     * Assigns or resets a virtual account at the provider the request names.
+     */
+    fun requestVAccount(request: VaccountAssignInfo.VaccountRequest) : Flow<ResultApi<VaccountResult>> = flow {
+        emit(kpnVaccountRetrofitService.requestVAccount(
+            url = request.url,
+            authority = request.authority,
+            body = request.body.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull())
+        ))
+    }.flowOn(Dispatchers.IO)
+
     /**
      * The bytes go out unchanged as a form-urlencoded body, so the caller must already have
      * encoded them as key=value pairs. The same applies to every ByteArray method here.
      */
     fun getPgCardPayRequestLetspam(data: ByteArray) : Flow<ResultApi<ChargeResult>> = flow {
-        val api = retrofitRepository.getRetroChargePayApi("https://pg1.example").getPgCardPayLetspam(
+        val api = retrofitRepository.getRetroChargePayApi(ProjectDefine.PG_LETSPAM_URL).getPgCardPayLetspam(
             body = data.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()),
         )
         // Each flow emits once per collection. Collecting it again sends the payment request
@@ -44,7 +62,7 @@ class ChargeRepository (
     }.flowOn(Dispatchers.IO)
 
     fun getPgCardPayRequestOneNetPay(data: ByteArray) : Flow<ResultApi<OneNetResult>> = flow {
-        val api = retrofitRepository.getRetroChargePayApi("https://pg2.example").getPgCardPayOneNet(
+        val api = retrofitRepository.getRetroChargePayApi(ProjectDefine.PG_ONENET_URL).getPgCardPayOneNet(
             body = data.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()),
         )
         emit(api)
@@ -55,21 +73,21 @@ class ChargeRepository (
      * called.
      */
     fun getPgCardPayRequestOneNetPayAuth(data: ByteArray) : Flow<ResultApi<OneNetResult>> = flow {
-        val api = retrofitRepository.getRetroChargePayApi("https://pg2.example").getPgCardPayOneNetAuth(
+        val api = retrofitRepository.getRetroChargePayApi(ProjectDefine.PG_ONENET_URL).getPgCardPayOneNetAuth(
             body = data.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()),
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
 
     fun getPgCardPayRequestWelcomeP1Pay(data: ByteArray) : Flow<ResultApi<ChargeResult>> = flow {
-        val api = retrofitRepository.getRetroChargePayApi("https://pg3.example").getPgCardPayWelcomeP1Pay(
+        val api = retrofitRepository.getRetroChargePayApi(ProjectDefine.PG_WELCOME_URL).getPgCardPayWelcomeP1Pay(
             body = data.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull())
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
 
     fun getPgCardPayRequestWelcomePay(data: ByteArray) : Flow<ResultApi<ChargeResult>> = flow {
-        val api = retrofitRepository.getRetroChargePayApi("https://pg3.example").getPgCardPayWelcomePay(
+        val api = retrofitRepository.getRetroChargePayApi(ProjectDefine.PG_WELCOME_URL).getPgCardPayWelcomePay(
             body = data.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull())
         )
         emit(api)
@@ -80,8 +98,8 @@ class ChargeRepository (
      */
     fun requestRegisterCardList(loginKey: String, billType: Int) : Flow<ResultApi<PgCardList>> = flow {
         val api = retrofitRepository.getRetroApi().getRegisterCardList(
-            loginKey = loginKey,
-            billType = billType
+            __lk = loginKey,
+            agencyCode = billType
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
@@ -107,7 +125,7 @@ class ChargeRepository (
 
     fun getPgCardPayShopBillPayStory(loginKey: String) : Flow<ResultApi<CardPayShopBillPayStory>> = flow {
         val api = retrofitRepository.getRetroApi().getPgCardPayShopBillPayStory(
-            loginKey = loginKey
+            __lk = loginKey
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
@@ -117,32 +135,32 @@ class ChargeRepository (
      */
     fun requestPgCardPayShopBillPayStoryPaymentReserve(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi().setPgCardPayShopBillPayStoryPaymentReserve(
-            loginKey = loginKey,
-            params = parameters
+            __lk = loginKey,
+            parameters = parameters
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
 
     fun requestPgCardPayShopBillPayStory(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi().setPgCardPayShopBillPayStory(
-            loginKey = loginKey,
-            params = parameters
+            __lk = loginKey,
+            parameters = parameters
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
 
     fun setPgCardPayRequestLetspam(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi().setPgCardPayRequestLetspam(
-            loginKey = loginKey,
-            params = parameters
+            __lk = loginKey,
+            parameters = parameters
         )
         emit(api)
     }.flowOn(Dispatchers.IO)
 
     fun setPgCardPayRequestWelcomePay(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi(). setPgCardPayRequestWelcomePay(
-            loginKey = loginKey,
-            params = parameters
+            __lk = loginKey,
+            parameters = parameters
         )
         emit(api)
     }.flowOn(Dispatchers.IO)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import norsaria.shopuser.mobileapp.R
@@ -22,6 +23,7 @@ import norsaria.shopuser.mobileapp.event.MutableEventFlow
 import norsaria.shopuser.mobileapp.event.asEventFlow
 import norsaria.shopuser.mobileapp.model.CardPayShopBillPayStory
 import norsaria.shopuser.mobileapp.model.CardPayShopBillPayStoryRequest
+import norsaria.shopuser.mobileapp.model.ChargeResult
 import norsaria.shopuser.mobileapp.model.DialogItem
 import norsaria.shopuser.mobileapp.model.PgCardListItem
 import norsaria.shopuser.mobileapp.model.ProcedureResult
@@ -30,13 +32,14 @@ import norsaria.shopuser.mobileapp.resources.ResourceContextService
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.ui.base.BaseViewModel
 import norsaria.shopuser.mobileapp.util.TsUtil
+import norsaria.shopuser.mobileapp.util.VaccountAssignInfo
 
 @HiltViewModel
 class ChargeViewModel @Inject constructor(
     private val repository: ChargeRepository,
     private val preferencesService: PreferencesService,
     @IoDispatcher private val ioContext: CoroutineContext,
-    private val resourcesService: ResourceContextService,
+    internal val resourceService: ResourceContextService,
     @MainDispatcher private val mainContext: CoroutineContext,
     private val activityStackService: ActivityStackService
 ):
@@ -56,14 +59,13 @@ class ChargeViewModel @Inject constructor(
     )
 
     private val mutableResultApiFlow = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
-    val resultApiFlow = mutableResultApiFlow.asStateFlow()
+    val resultApiFlow = mutableResultApiFlow
 
     init {
         viewModelScope.launch(ioContext) {
-            // single() suspends until the stored config flow completes and fails if it emits
-            // nothing or more than one value. The state must be stored before chargeAgencyCd() is
-            // read on the next line, because that function reads shopStateFlow.
-            shopStateFlow.value = preferencesService.getShopConfig().single()
+            // The state must be stored before chargeAgencyCd() is read on the next line, because
+            // that function reads shopStateFlow.
+            shopStateFlow.value = preferencesService.shopConfig.first()
 
             if (chargeAgencyCd() == 14001) {
                 loadRegisterCardList(retryCount = 0, agencyCode = 14001)
@@ -72,7 +74,7 @@ class ChargeViewModel @Inject constructor(
     }
 
     private val mutableResultChargePayFlow = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
-    val resultChargePayFlow = mutableResultChargePayFlow.asStateFlow()
+    val resultChargePayFlow = mutableResultChargePayFlow
     /**
      * event flow
      */
@@ -92,7 +94,7 @@ class ChargeViewModel @Inject constructor(
     /*
     카드 빌 등록 및 삭제 요청
     */
-    private suspend fun requestBillRegisterOrDelete(nid: Long, isRegister: Boolean, agencyCode: Int) {
+    internal suspend fun requestBillRegisterOrDelete(nid: Long, isRegister: Boolean, agencyCode: Int) {
         val spec = StringBuilder()
         spec.append("reqUserLoginKey=$loginKey")
         spec.append("&reqNid=$nid")
@@ -106,8 +108,8 @@ class ChargeViewModel @Inject constructor(
             if (it is ResultApi.Success) {
                 mutableResultApiFlow.value = ResultApi.Success(
                     ProcedureResult(
-                        result = if ("0000" == it.data.resultCode) 1 else 0,
-                        resultCode = it.data.resultMessage
+                        ret_cd = if ("0000" == it.data.resultCode) 1 else 0,
+                        ret_msg = it.data.resultMessage
                     )
                 )
                 // Reloads the bill info after every Success, including one whose resultCode was
@@ -123,7 +125,7 @@ class ChargeViewModel @Inject constructor(
     /**
      * 페이스토리 결제 승인 요청
      */
-    private suspend fun requestCardPayApprove(nid: Long, agencyCode: Int) {
+    internal suspend fun requestCardPayApprove(nid: Long, agencyCode: Int) {
         val spec = StringBuilder()
         spec.append("reqUserLoginKey=$loginKey")
         spec.append("&reqNid=$nid")
@@ -138,8 +140,8 @@ class ChargeViewModel @Inject constructor(
                 // observed separately from bill register and delete results.
                 mutableResultChargePayFlow.value = ResultApi.Success(
                     ProcedureResult(
-                        result = if ("0000" == it.data.resultCode) 1 else 0,
-                        resultCode = it.data.resultMessage
+                        ret_cd = if ("0000" == it.data.resultCode) 1 else 0,
+                        ret_msg = it.data.resultMessage
                     )
                 )
             } else if (it is ResultApi.ApiError) {
@@ -158,10 +160,10 @@ class ChargeViewModel @Inject constructor(
         repository.requestRegisterCardList(loginKey, agencyCode).collectLatest {
             if (it is ResultApi.Success) {
                 // The list is rebuilt in place, and index 0 is always the "--카드사--" placeholder
-                // with nid "-1", so a real card starts at index 1. This is a plain ArrayList
+                // with code "-1", so a real card starts at index 1. This is a plain ArrayList
                 // filled on the IO coroutine; observers are not notified of the change.
                 payStoryCardNameList.clear()
-                payStoryCardNameList.add(PgCardListItem(nid = "-1", cardName = "--카드사--"))
+                payStoryCardNameList.add(PgCardListItem(cardCode = "-1", cardName = "--카드사--"))
                 payStoryCardNameList.addAll(it.data.list)
             } else if (it is ResultApi.ApiError) {
                 // 재시도는 최대 4회
@@ -217,7 +219,7 @@ class ChargeViewModel @Inject constructor(
 
         // Each dialog list has its own event id: 8001 for installments, 8002 for card companies
         // and 8003 for card user type.
-        emitEvent(AppEvent.EventList(id = 8002, data = cardList))
+        emitEvent(AppEvent.EventList(num = 8002, list = cardList))
     }
 
     fun onClickCardUserTypeDialog() {
@@ -225,7 +227,7 @@ class ChargeViewModel @Inject constructor(
         cardUserType.add(DialogItem(0, 0, "개인"))
         cardUserType.add(DialogItem(1, 1, "법인"))
 
-        emitEvent(AppEvent.EventList(id = 8003, data = cardUserType))
+        emitEvent(AppEvent.EventList(num = 8003, list = cardUserType))
     }
 /*
 할부개월 설정
@@ -249,14 +251,12 @@ class ChargeViewModel @Inject constructor(
             installmentPeriod.add(DialogItem(10, 10, "10 개월"))
         }
 
-        emitEvent(AppEvent.EventList(id = 8001, data = installmentPeriod))
+        emitEvent(AppEvent.EventList(num = 8001, list = installmentPeriod))
     }
 /*
 카드 삭제요청
  */
     fun requestCardBillDelete() {
-        // Loading is set before the checks below, and the early returns do not replace it.
-        mutableResultApiFlow.value = ResultApi.Loading()
         viewModelScope.launch(ioContext) {
             val curBillContainer = shopBillPayStoryFlow.value
 
@@ -268,30 +268,15 @@ class ChargeViewModel @Inject constructor(
                 return@launch
             }
 
+            // Loading only once the checks pass, so an early return leaves no spinner up.
+            mutableResultApiFlow.value = ResultApi.Loading()
+
             val requestPayStoryRequest = CardPayShopBillPayStoryRequest(typeCode = "bill_delete", bid = curBillContainer.bid)
 
             repository.requestPgCardPayShopBillPayStory(
                 loginKey,
                 requestPayStoryRequest.requestPayStory()
-            ).collectLatest {
-                if (it is ResultApi.Success) {
-                    // This API reports success as result == "0000" with text in msg. Any other
-                    // code is turned into ApiError instead of Success(result = 0), unlike the
-                    // pay_approve and bill paths.
-                    if (it.data.result != "0000") {
-                        mutableResultApiFlow.value = ResultApi.ApiError(it.data.msg)
-                    } else {
-                        mutableResultApiFlow.value = ResultApi.Success(
-                            ProcedureResult(
-                                result = 1,
-                                resultCode = it.data.msg
-                            )
-                        )
-                    }
-                } else if (it is ResultApi.ApiError) {
-                    mutableResultApiFlow.value = ResultApi.ApiError(it.message)
-                }
-            }
+            ).collectLatest { PayResultHandler(this@ChargeViewModel, curBillContainer)(it) }
         }
     }
 /*
@@ -317,12 +302,12 @@ class ChargeViewModel @Inject constructor(
             // The amount checks come before Loading is emitted, so rejected input only shows a
             // toast and leaves resultApiFlow unchanged.
             if (paymentReserveMinAmount <= 0) {
-                event(AppEvent.Toast(resourcesService.getString(R.string.pleasePayStoryMinAmount)))
+                event(AppEvent.Toast(resourceService.getString(R.string.pleasePayStoryMinAmount)))
                 return@launch
             }
 
             if (paymentReserveChargeAmount <= 0) {
-                event(AppEvent.Toast(resourcesService.getString(R.string.pleasePayStoryChargeAmount)))
+                event(AppEvent.Toast(resourceService.getString(R.string.pleasePayStoryChargeAmount)))
                 return@launch
             }
 
@@ -341,22 +326,7 @@ class ChargeViewModel @Inject constructor(
             repository.requestPgCardPayShopBillPayStoryPaymentReserve(
                 loginKey,
                 requestPayStoryReserveRequest
-            ).collectLatest {
-                if (it is ResultApi.Success) {
-                    if (it.data.result != "0000") {
-                        mutableResultApiFlow.value = ResultApi.ApiError(it.data.msg)
-                    } else {
-                        mutableResultApiFlow.value = ResultApi.Success(
-                            ProcedureResult(
-                                result = 1,
-                                resultCode = it.data.msg
-                            )
-                        )
-                    }
-                } else if (it is ResultApi.ApiError) {
-                    mutableResultApiFlow.value = ResultApi.ApiError(it.message)
-                }
-            }
+            ).collectLatest { ResultForwarder(this@ChargeViewModel)(it) }
         }
     }
 /*
@@ -370,22 +340,7 @@ class ChargeViewModel @Inject constructor(
             repository.requestPgCardPayShopBillPayStory(
                 loginKey,
                 parameters
-            ).collectLatest {
-                if (it is ResultApi.Success) {
-                    if (it.data.result != "0000") {
-                        mutableResultApiFlow.value = ResultApi.ApiError(it.data.msg)
-                    } else {
-                        mutableResultApiFlow.value = ResultApi.Success(
-                            ProcedureResult(
-                                result = 1,
-                                resultCode = it.data.msg
-                            )
-                        )
-                    }
-                } else if (it is ResultApi.ApiError) {
-                    mutableResultApiFlow.value = ResultApi.ApiError(it.message)
-                }
-            }
+            ).collectLatest { ChargeRetryHandler(this@ChargeViewModel)(it) }
         }
     }
 /*
@@ -399,25 +354,7 @@ class ChargeViewModel @Inject constructor(
             repository.requestPgCardPayShopBillPayStory(
                 loginKey,
                 parameters
-            ).collectLatest {
-                if (it is ResultApi.Success) {
-                    if (it.data.result != "0000") {
-                        mutableResultApiFlow.value = ResultApi.ApiError(it.data.msg)
-                    } else {
-                        // The caller's billInfo is stored only when the server returns "0000". On
-                        // any failure the previously shown bill info is kept.
-                        shopBillPayStoryFlow.value = billInfo
-                        mutableResultApiFlow.value = ResultApi.Success(
-                            ProcedureResult(
-                                result = 1,
-                                resultCode = it.data.msg
-                            )
-                        )
-                    }
-                } else if (it is ResultApi.ApiError) {
-                    mutableResultApiFlow.value = ResultApi.ApiError(it.message)
-                }
-            }
+            ).collectLatest { ShopCardChargeHandler(this@ChargeViewModel, billInfo)(it) }
         }
     }
 
@@ -427,11 +364,7 @@ class ChargeViewModel @Inject constructor(
     fun requestPgCardPayShopBillPayStory(loadCount: Int = 0) {
         viewModelScope.launch(ioContext) {
             // Only Success replaces the bill info. Errors leave the last value in place.
-            repository.getPgCardPayShopBillPayStory(loginKey).collectLatest {
-                if (it is ResultApi.Success) {
-                    shopBillPayStoryFlow.value = it.data
-                }
-            }
+            repository.getPgCardPayShopBillPayStory(loginKey).collectLatest { BillPayStoryLoader(this@ChargeViewModel, loadCount)(it) }
         }
     }
     /*
@@ -465,18 +398,7 @@ class ChargeViewModel @Inject constructor(
                             it.toString().toByteArray(Charset.forName("UTF-8"))
                         }
                         // 2. 승인 요청 API 요청
-                        repository.getPgCardPayRequestLetspam(reqParam).collectLatest {
-                            if (it is ResultApi.Success) {
-                                mutableResultChargePayFlow.value = ResultApi.Success(
-                                    ProcedureResult(
-                                        result = if ("0000" == it.data.resultCode) 1 else 0,
-                                        resultCode = it.data.resultMessage
-                                    )
-                                )
-                            } else if (it is ResultApi.ApiError) {
-                                mutableResultChargePayFlow.value = ResultApi.ApiError(it.message)
-                            }
-                        }
+                        repository.getPgCardPayRequestLetspam(reqParam).collectLatest { ChargeResultMapper(this@ChargeViewModel)(it) }
                     }
                 }
                 else -> {
@@ -513,10 +435,19 @@ class ChargeViewModel @Inject constructor(
 
                         // 1-1 인증 요청 API 요청
                         repository.getPgCardPayRequestOneNetPayAuth(reqParam).collectLatest { auth ->
-                            if (auth is ResultApi.Success) {
-                                // On auth success the save-step response is published, not the
-                                // auth result.
-                                mutableResultChargePayFlow.value = response
+                            if (auth is ResultApi.Success && "0000" == auth.data.resultCode) {
+                                // 2. 인증 후 결제 요청: the save step's ret_val ties the payment to the saved request.
+                                val payParam = "key=${loginKey}&rid=${response.data.ret_val}&acd=${chargeAgencyCd()}&tcd=${parameters["req_tr_cd"]}"
+                                    .toByteArray(Charset.forName("UTF-8"))
+                                repository.getPgCardPayRequestOneNetPay(payParam).collectLatest { pay ->
+                                    ChargeResultMapper(this@ChargeViewModel)(when (pay) {
+                                        is ResultApi.Success -> ResultApi.Success(ChargeResult(pay.data.resultCode, pay.data.resultMessage))
+                                        is ResultApi.ApiError -> ResultApi.ApiError(pay.message, pay.code)
+                                        else -> ResultApi.NullResult()
+                                    })
+                                }
+                            } else if (auth is ResultApi.Success) {
+                                mutableResultChargePayFlow.value = ResultApi.Success(ProcedureResult(ret_cd = 0, ret_msg = auth.data.resultMessage))
                             } else if (auth is ResultApi.ApiError) {
                                 mutableResultChargePayFlow.value = ResultApi.ApiError(auth.message)
                             }
@@ -542,22 +473,46 @@ class ChargeViewModel @Inject constructor(
                             repository.getPgCardPayRequestWelcomePay(reqParam)
                         }
 
-                        request.collectLatest {
-                            if (it is ResultApi.Success) {
-                                mutableResultChargePayFlow.value = ResultApi.Success(
-                                    ProcedureResult(
-                                        result = if ("0000" == it.data.resultCode) 1 else 0,
-                                        resultCode = it.data.resultMessage
-                                    )
-                                )
-                            } else if (it is ResultApi.ApiError) {
-                                mutableResultChargePayFlow.value = ResultApi.ApiError(it.message)
-                            }
-                        }
+                        request.collectLatest { ChargeResultMapper(this@ChargeViewModel)(it) }
                     }
                 }
                 else -> {
                     mutableResultChargePayFlow.value = response
+                }
+            }
+        }
+    }
+
+    /*
+    가상계좌 발급(isAssign) / 해지: the provider is the one serving the shop's company (agency) code.
+     */
+    fun requestVAccount(isAssign: Boolean) {
+        viewModelScope.launch(ioContext) {
+            val state = shopStateFlow.value ?: return@launch
+            val user = getSingleUserInfo()
+            val request = VaccountAssignInfo.getVaccountRequest(
+                agencyCd = user.company_id,
+                isAssign = isAssign,
+                vacctAccount = if (isAssign) "" else state.vaccount_num,
+                bankCode = "",
+                assignUserTypeCd = 1,
+                assignUserId = user.shop_key,
+                assignUserName = user.shop_name,
+                assignUserUsePurpose = "적립금 충전",
+                reqId = TsUtil.getDate("yyyyMMddHHmmssSSS")
+            )
+            if (request == null) {
+                event(AppEvent.Toast("가상계좌를 지원하지 않는 업체입니다"))
+                return@launch
+            }
+            mutableResultApiFlow.value = ResultApi.Loading()
+            repository.requestVAccount(request).collectLatest {
+                if (it is ResultApi.Success) {
+                    mutableResultApiFlow.value = ResultApi.Success(
+                        ProcedureResult(ret_cd = if ("0000" == it.data.resultCode) 1 else 0, ret_msg = it.data.resultMessage)
+                    )
+                } else if (it is ResultApi.ApiError) {
+                    mutableResultApiFlow.value = ResultApi.ApiError(it.message)
                 }
             }
         }

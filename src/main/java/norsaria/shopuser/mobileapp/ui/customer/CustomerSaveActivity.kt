@@ -43,19 +43,21 @@ class CustomerSaveActivity :
         // Customer being edited; set before the activity is started
         var customerItem: CustomerItem? = null
 
+        // Marks an Intent made by newIntent; a screen opened without it is a new customer.
+        private const val EXTRA_EDIT = "customer_edit"
+
         // The item is not put into the Intent. It is kept by reference, so edits on this screen
         // change the caller's object too.
         fun newIntent(context: Context, item: CustomerItem): Intent {
             this.customerItem = item
-            return Intent(context, CustomerSaveActivity::class.java)
+            return Intent(context, CustomerSaveActivity::class.java).putExtra(EXTRA_EDIT, true)
         }
     }
 
     val saveViewModel: CustomerSaveViewModel
         get() = customerSaveViewModel
 
-    override val viewModel: BaseViewModel
-        get() = saveViewModel
+    override fun getViewModel(): BaseViewModel = saveViewModel
 
     fun onClickCustomerSave() {
         // When no customer was passed, a new item is saved. A map-search pick creates customerItem
@@ -80,18 +82,20 @@ class CustomerSaveActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A customer left from an earlier edit must not be saved again as this new one.
+        if (!intent.getBooleanExtra(EXTRA_EDIT, false)) customerItem = null
 
         binding.activity = this@CustomerSaveActivity
         binding.vm = saveViewModel
 
         // Id 0 is used when no customer was passed. The same test (id > 0) picks the update title
         // and decides whether the form is filled.
-        saveViewModel.setCustomerId(customerItem?.customer_id ?: 0)
+        saveViewModel.customerId = customerItem?.customer_id ?: 0
 
         fillFormFromCustomer()
 
         repeatOnStarted {
-            launch(viewModel.ioContext()) {
+            launch(saveViewModel.ioContext()) {
                 // collectLatest cancels handling of an older result when a newer one arrives.
                 // Success results are shown on Main by showMapSearchResults.
                 saveViewModel.resultMapSearch.collectLatest { v ->
@@ -104,7 +108,7 @@ class CustomerSaveActivity :
                 }
             }
 
-            launch(viewModel.ioContext()) {
+            launch(saveViewModel.ioContext()) {
                 saveViewModel.customerSaveFlow.collectLatest { v ->
                     resultApiLoading(v, true)
                 }
@@ -119,7 +123,7 @@ class CustomerSaveActivity :
     }
 
     private fun initToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar
 
@@ -132,12 +136,12 @@ class CustomerSaveActivity :
 
                 // An item passed with id 0 gets the "save" title, not the "update" title.
                 if ((customerItem?.customer_id ?: 0) > 0) {
-                    toolbar.findViewById<TextView>(R.id.toolbar_title).setText(R.string.title_activity_company_customer_update)
+                    toolbar.findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.title_activity_company_customer_update)
                 } else {
-                    toolbar.findViewById<TextView>(R.id.toolbar_title).setText(R.string.title_activity_company_customer_save)
+                    toolbar.findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.title_activity_company_customer_save)
                 }
 
-                toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back).setOnClickListener {
+                toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)!!.setOnClickListener {
                     onBackClick(this@CustomerSaveActivity, it)
                 }
             }
@@ -183,7 +187,7 @@ class CustomerSaveActivity :
         val view = LayoutInflater.from(this@CustomerSaveActivity)
             .inflate(R.layout.layout_recyclerview, null)
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         val dlg = showMessageBox(title,
             cancelText = getString(R.string.close),
@@ -210,7 +214,7 @@ class CustomerSaveActivity :
                 val view = LayoutInflater.from(this@CustomerSaveActivity)
                     .inflate(R.layout.layout_recyclerview, null)
 
-                val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+                val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
                 val dlg = showMessageBox(title,
                     cancelText = getString(R.string.close),
@@ -243,7 +247,7 @@ class CustomerSaveActivity :
             }
         }
 
-    override fun event(event: AppEvent) {
+    override fun handleAppEvent(event: AppEvent) {
         when (event) {
             is AppEvent.EventList -> when (event.num) {
                 // list for the customer state dialog
@@ -253,9 +257,9 @@ class CustomerSaveActivity :
                     showDialogList(event.list as List<DialogItem>)
                 }
 
-                else -> super.event(event)
+                else -> super.handleAppEvent(event)
             }
-            else -> super.event(event)
+            else -> super.handleAppEvent(event)
         }
     }
 }

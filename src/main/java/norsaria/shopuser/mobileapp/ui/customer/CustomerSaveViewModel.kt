@@ -111,12 +111,9 @@ class CustomerSaveViewModel @Inject constructor(
                 3.toString(), locateX, locateY, jBody
             )
 
-            // Only a Success result is published, so any other response leaves the state at
-            // Loading.
+            // Every response is published, so an error also ends the Loading state.
             flowResult.collectLatest { response ->
-                if (response is ResultApi.Success) {
-                    _resultMapSearch.value = response
-                }
+                _resultMapSearch.value = response
             }
         }
     }
@@ -129,7 +126,7 @@ class CustomerSaveViewModel @Inject constructor(
         if (TsUtil.isEmptyString(customer.tel_num)) {
             event(
                 AppEvent.createMessageBox(
-                    event = resourcesService.getString(R.string.please_empty_tel_num)
+                    content = resourcesService.getString(R.string.please_empty_tel_num)
                 )
             )
             return@launch
@@ -138,7 +135,7 @@ class CustomerSaveViewModel @Inject constructor(
         if (0.0 >= customer.locate_crypt_x || 0.0 >= customer.locate_crypt_y) {
             event(
                 AppEvent.createMessageBox(
-                    event = resourcesService.getString(R.string.please_empty_address)
+                    content = resourcesService.getString(R.string.please_empty_address)
                 )
             )
             return@launch

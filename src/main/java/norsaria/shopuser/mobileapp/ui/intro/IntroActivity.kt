@@ -74,11 +74,8 @@ class IntroActivity :
         Log.e("sncboxlog", getKeyHash(this))
         
         // 에디트 백그라운드 설정
-        bindBackgroundNormalization(
-            binding.edtIntroId,
-            arrayListOf(binding.edtIntroId, binding.edtIntroPw),
-            getDrawable(R.drawable.selector_edit_login)
-        )
+        val editList = arrayListOf(binding.edtIntroId, binding.edtIntroPw)
+        editList.forEach { bindBackgroundNormalization(it, editList, getDrawable(R.drawable.selector_edit_login)) }
 
         repeatOnStarted {
             // A null value is ignored. Each non-null result saves the input or clears it, then
@@ -185,8 +182,8 @@ class IntroActivity :
         view.requestFocus()
         // Puts the caret at the end of the field that failed the check.
         view.setSelection(view.text.length)
-        String.format(getString(R.string.fail_text_empyt, alert)).let {
-            customToast(_msg = it)?.show()
+        getString(R.string.fail_text_empyt, alert).let {
+            customToast(this, it)?.show()
         }
         return false
     }
@@ -367,12 +364,12 @@ class IntroActivity :
             customView = customView
         )
 
-        // The clicked index is not used. Picking any row closes the dialog and logs in, while the
-        // dialog's OK exits the app.
+        // Picking a row closes the dialog and logs in to that company, while the dialog's OK exits
+        // the app.
         val adapter = DlgCompanyAdapter(list = list, callback = object : DlgCompanyAdapter.Callback {
             override fun onItemClicked(index: Int) {
                 dialog.dismiss()
-                saveLoginAndEnter()
+                introViewModel.loginWithCompany(list[index])
             }
         })
         recyclerView.adapter = adapter
@@ -395,7 +392,7 @@ class IntroActivity :
      * A handled case returns early and skips super. ApiError and any unmatched num fall through to
      * super after the local handling.
      */
-    override fun onAppEvent(appEvent: AppEvent) {
+    override fun handleAppEvent(appEvent: AppEvent) {
         when(appEvent) {
             is AppEvent.StartActivity -> {
                 // The start runs on the view model's main context, and exitApp follows only when
@@ -418,11 +415,10 @@ class IntroActivity :
             }
             is AppEvent.ApiError -> {
 
-                // Both fields are marked as failed, and the ID watcher clears the mark on the next
-                // edit.
+                // Both fields are marked as failed, and an edit of either field clears the mark.
                 binding.edtIntroId.background = getDrawable(R.drawable.selector_edit_login_fail)
                 binding.edtIntroPw.background = getDrawable(R.drawable.selector_edit_login_fail)
-                customToast(_msg = appEvent.message)?.show()
+                customToast(this, appEvent.message)?.show()
             }
 
             is AppEvent.Event -> {
@@ -437,13 +433,15 @@ class IntroActivity :
                         return
                     }
                     1001 -> {
+                        binding.executePendingBindings()
                         onClickLogin()
                         return
                     }
                 }
             }
+            else -> Unit
         }
-        super.onAppEvent(appEvent)
+        super.handleAppEvent(appEvent)
     }
 
     /**
@@ -454,7 +452,7 @@ class IntroActivity :
         val pInfo = Utility.getPackageInfo(context, PackageManager.GET_SIGNATURES)
             ?: return ""
 
-        for (signature in pInfo.signatures) {
+        for (signature in pInfo.signatures.orEmpty()) {
             try {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())

@@ -53,7 +53,7 @@ import norsaria.shopuser.mobileapp.ui.withdraw.WithdrawActivity
 import norsaria.shopuser.mobileapp.util.TsUtil
 
 @AndroidEntryPoint
-class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_main),
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main),
     View.OnClickListener {
 
     private val tabTitles = arrayOf("주문", "통계", "메뉴")
@@ -98,7 +98,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         }
 
         //화면모드 저장
-        screenMode = viewModel.getScreenMode()
+        screenMode = viewModel.screenMode
 
         //Bottom Tab 설정
         setupViewPager()
@@ -116,29 +116,15 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         //--------------------------------------------------------------------------------------------
         // ✅ 데이터 수신
         //--------------------------------------------------------------------------------------------
-        // 관리자 연락처
-        repeatOnStarted {
-            // collectLatest cancels unfinished handling when a newer list arrives. Empty lists
-            // show nothing.
-            viewModel.managerContactNumList.collectLatest { list ->
-                if (list.isNotEmpty()) {
-                    val items : List<DialogItem> = list
-
-                    withContext(Dispatchers.Main) {
-                        showManagerContactDialog(items)
-                    }
-                }
-            }
-        }
-
+        // 관리자 연락처: the dialog opens on a tap (event 4005), not when the list loads.
         //--------------------------------------------------------------------------------------------
-        // ✅ 퀵메뉴 다이얼로그 표시
+        // ✅ 퀵메뉴 → 플로팅 메뉴 항목
         //--------------------------------------------------------------------------------------------
         repeatOnStarted {
             viewModel.quickMenuFlagFlow.collectLatest { flag ->
-                if (flag > 0) {
-                    val items : List<DialogItem> = viewModel.quickMenuList
-                    showQuickMenuDialog(items)
+                val items = buildMenuItems(flag, viewModel)
+                withContext(Dispatchers.Main) {
+                    floatingMenuAdapter.submitList(items)
                 }
             }
         }
@@ -156,8 +142,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         viewModel.startJob()
         // screenMode is cached in onCreate and checked on every resume. The mode is reapplied only
         // when the stored value changed while another screen was on top.
-        if (screenMode != viewModel.getScreenMode()) {
-            screenMode = viewModel.getScreenMode()
+        if (screenMode != viewModel.screenMode) {
+            screenMode = viewModel.screenMode
             this@MainActivity.applyScreenMode(screenMode)
         }
     }
@@ -184,10 +170,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         val adapter = ViewPagerAdapter(supportFragmentManager, lifecycle)
         binding.viewPager.adapter = adapter
 
-        // 즉시 로딩
-        adapter.createFragment(0)
-        adapter.createFragment(1)
-        adapter.createFragment(2)
+        // 즉시 로딩: the pager keeps all three tabs created
+        binding.viewPager.offscreenPageLimit = 2
 
         //--------------------------------------------------------------------------------------------
         // ✅ 하단 메뉴바 클릭기능 설정
@@ -296,7 +280,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         // The state read after isFloatChange decides the action: true shows the menu, false hides
         // it.
         viewModel.isFloatChange()
-        val isChange: Boolean = viewModel.isFloating().value
+        val isChange: Boolean = viewModel.isFloating.value
         if (isChange) {
             val animationFadeIn = AlphaAnimation(0.0f, 1.0f)
             // The fade-in lasts 500 ms. Hiding has no animation.
@@ -376,7 +360,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
 
             val managerView = LayoutInflater.from(this@MainActivity)
                 .inflate(R.layout.layout_recyclerview, null)
-            val contactRcv: RecyclerView = managerView.findViewById(R.id.recycler_view)
+            val contactRcv: RecyclerView = managerView.findViewById(R.id.recycler_view)!!
             val dlgAdapter =
                 DlgAdapter(list, managerContactClickListener(this@MainActivity))
             contactRcv.adapter = dlgAdapter
@@ -398,7 +382,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
     private fun showQuickMenuDialog(list: List<DialogItem>): Job {
         return lifecycleScope.launch(Dispatchers.Main) {
             val title = getString(R.string.text_setup_quick_menu)
-            val dlgItemClickListener = quickMenuClickListener(this, this@MainActivity)
+            val dlgItemClickListener = quickMenuClickListener(lifecycleScope, this@MainActivity)
             val dlg = CustomRecyclerDialog(title, list, dlgItemClickListener)
             dlg.show(supportFragmentManager, "CustomRecyclerDialog")
         }
@@ -416,8 +400,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         val customView =
             LayoutInflater.from(this@MainActivity)
                 .inflate(R.layout.layout_notice_add_view, null)
-        val tvwNoticeCount = customView.findViewById<TextView>(R.id.tvw_notice_count)
-        val btnNoticeNotShow = customView.findViewById<Button>(R.id.btn_notice_not_show)
+        val tvwNoticeCount = customView.findViewById<TextView>(R.id.tvw_notice_count)!!
+        val btnNoticeNotShow = customView.findViewById<Button>(R.id.btn_notice_not_show)!!
 
         // Shows "(position/counter)", e.g. "(2/3)" for the second of three notices.
         tvwNoticeCount.text = "($position/$counter)"

@@ -66,9 +66,9 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 @HiltViewModel
-class MainViewModel @Inject constructor(private val repository: MainRepository, private val preferencesService: PreferencesService,
-    private val orderRepository: OrderRepository, private val reportRepository: ReportRepository, private val cardPayDao: OrderCardPayResultDao, @IoDispatcher private val ioContext: CoroutineContext,
-    private val resourcesService: ResourceContextService, private val soundPlay: SoundPlayService, private val ttsPlay: TtsPlayService, @MainDispatcher private val mainContext: CoroutineContext,
+class MainViewModel @Inject constructor(internal val repository: MainRepository, internal val preferencesService: PreferencesService,
+    internal val orderRepository: OrderRepository, private val reportRepository: ReportRepository, private val cardPayDao: OrderCardPayResultDao, @IoDispatcher private val ioContext: CoroutineContext,
+    internal val resourcesService: ResourceContextService, private val soundPlay: SoundPlayService, private val ttsPlay: TtsPlayService, @MainDispatcher private val mainContext: CoroutineContext,
     private val activityStackService: ActivityStackService): BaseViewModel(preferencesService, ioContext, mainContext, activityStackService) {
 
 
@@ -82,7 +82,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     private var mStateCountdownSec = 0
     private var amountCountdownSec = 0
 
-    private var countJob: Job = Job()
+    internal var countJob: Job = Job()
     private var loopJob: Job? = null
     var vanCompanyId = 0
 
@@ -92,16 +92,12 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     val searchDt: MutableStateFlow<Int> get() = searchDtState
 
     // yyyyMMdd integer dates shown as text
-    val searchDfFlow: StateFlow<String> = searchDfState.mapLatest { date ->
-        "%04d-%02d-%02d".format(date / 10000, date % 10000 / 100, date % 100)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
+    val searchDfFlow: StateFlow<String> = searchDfState.mapLatest { date -> formatDateInt(date) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
     /**
      * WhileSubscribed(1000) keeps the mapping alive for one second after the last collector
      * leaves, so a quick resubscribe such as on rotation does not restart it.
      */
-    val searchDtFlow: StateFlow<String> = searchDtState.mapLatest { date ->
-        "%04d-%02d-%02d".format(date / 10000, date % 10000 / 100, date % 100)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
+    val searchDtFlow: StateFlow<String> = searchDtState.mapLatest { date -> formatYmdDate(date) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
 
     private val floatingState = MutableStateFlow<Boolean> (false)
     val isFloating: StateFlow<Boolean> = floatingState.asStateFlow()
@@ -129,10 +125,10 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
      * The shop name is read from the current user info each time the cash amount changes.
      */
     val shopInfoFlow: StateFlow<String> = _shopCashAmountFlow.mapLatest { amount ->
-        getUserInfo().shop_name + " : " + TsUtil.formatMoney(amount) + "원"
+        userInfo.shop_name + " : " + TsUtil.formatMoney(amount) + "원"
     }.combine(managerContactNumState) { shopInfo, contacts ->
-        if (contacts.isEmpty() && !TsUtil.isEmptyString(getUserInfo().company_person_tel_num)) {
-            getUserInfo().company_person_tel_num
+        if (contacts.isEmpty() && !TsUtil.isEmptyString(userInfo.company_person_tel_num)) {
+            userInfo.company_person_tel_num
         }
         shopInfo
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
@@ -148,14 +144,14 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
         String.format(resourcesService.getString(R.string.text_count_running), runningOrderCountState.value)
     }.stateIn(viewModelScope, SharingStarted.Lazily, String.format(resourcesService.getString(R.string.text_count_running), 0))
     /**
-     * callStateFlagFlow is combined only so a flag change re-emits the text; its value is not used
-     * in the output.
+     * The call_state_flag bits choose which counts are shown (see callStatusLabel and
+     * CallStateTextBuilder).
      */
-    val callStatus: StateFlow<String> = combine(waitOrderCall, runningOrderCall, callStateFlagFlow) { waitText, runningText, _ ->
-        "$waitText $runningText"
+    val callStatus: StateFlow<String> = combine(waitOrderCall, runningOrderCall, callStateFlagFlow) { waitText, runningText, flags ->
+        callStatusLabel(waitText, runningText, flags)
     }.stateIn(viewModelScope, SharingStarted.Lazily, String.format(resourcesService.getString(R.string.text_count_running), 0))
-    val callStatusLand: StateFlow<String> = combine(waitOrderCall, runningOrderCall, callStateFlagFlow) { waitText, runningText, _ ->
-        "$waitText\n$runningText"
+    val callStatusLand: StateFlow<String> = combine(waitOrderCall, runningOrderCall, callStateFlagFlow) { waitText, runningText, flags ->
+        CallStateTextBuilder().build(waitText, runningText, flags)
     }.stateIn(viewModelScope, SharingStarted.Lazily, String.format(resourcesService.getString(R.string.text_count_running), 0))
 
     private val pickupMinState = MutableStateFlow(0)
@@ -181,8 +177,8 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     private val currentMinuteFlow: StateFlow<Long> = currentMinuteState.asStateFlow()
 
     private val ordersFlow: StateFlow<List<Order>> = orderRepository.getOrders()
-        .combine(orderFilterState) { orderList, filter -> orderList.filter { filter.getOrElse(it.state_cd) { true } } }
-        .combine(currentMinuteFlow) { orderList, _ -> orderList }
+        .combine(orderFilterState) { orderList, filter -> OrderStateFilter().filter(orderList, filter) }
+        .combine(currentMinuteFlow) { orderList, minute -> OrderTimePassedUpdater().update(orderList, minute) }
         .combine(sortState) { orderList, sortType ->
             val addressType = addressType()
             // Sort positions follow the order of items and SortEnum.idx. Position 2 sorts by the
@@ -213,9 +209,9 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     val orderStateDoneCountFlow get() = doneCountState
     val orderStateCancelCountFlow get() = cancelCountState
 
-    private val cashPayState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    internal val cashPayState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val cashPayFlow: StateFlow<ResultApi<ProcedureResult>> = cashPayState.asStateFlow()
-    private val sendCashPayState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    internal val sendCashPayState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val sendCashPayFlow: StateFlow<ResultApi<ProcedureResult>> = sendCashPayState.asStateFlow()
 
     private val reportFilterState = MutableStateFlow<Triple<ReportUtil.SortType, ReportUtil.SortField, BooleanArray>>(
@@ -227,8 +223,8 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     )
     private val reportListState = MutableStateFlow<ResultApi<ReportList>>(ResultApi.NullResult())
     val reportListFlow: StateFlow<List<ReportListItem>> = reportListState
-        .combine(cancelOrderState) { result, _ -> if (result is ResultApi.Success<*>) (result.data as ReportList).list else emptyList() }
-        .combine(selfDeliveryState) { reportList, _ -> reportList }
+        .combine(cancelOrderState) { result, showCancelled -> ReportItemFilter().filter(result, showCancelled) }
+        .combine(selfDeliveryState) { reportList, showSelf -> ReportListFilter().filter(reportList, showSelf) }
         .combine(reportFilterState) { reportList, filter ->
             val sortedList = when (filter.first) {
                 // Descending order is the ascending comparator's result reversed, so equal keys
@@ -238,13 +234,13 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
             }
             // keep only the pay types checked in the filter (cash, card, prepayment)
             val filteredList = sortedList.filter {
-                // Pay type codes 0, 1 and 2 map to filter slots 0, 1 and 2. Any other code is
-                // always dropped, even when all boxes are checked.
+                // Pay type codes 0, 1 and 2 map to filter slots 0, 1 and 2. Other codes have no
+                // box and are kept while all three boxes are checked.
                 when (it.customer_pay_type_cd) {
                     0 -> filter.third[0]
                     1 -> filter.third[1]
                     2 -> filter.third[2]
-                    else -> false
+                    else -> filter.third.all { checked -> checked }
                 }
             }
             // The summary is recomputed as a side effect of each emission, so totals always
@@ -321,29 +317,30 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
 
     init {
         // Quick menu flags default to 0, meaning no quick menu entries, when nothing is stored.
-        viewModelScope.launch(ioContext) { quickMenuFlow.value = preferencesService.getInt(PrefDataStore.QUICK_MENU, 0) }
+        viewModelScope.launch(ioContext) { mutableQuickMenuFlag.value = preferencesService.getInt(PrefDataStore.QUICK_MENU, 0) }
 
-        // Every AppEvent on the bus replaces countJob with a new lazily created job.
+        // Plain numbers (socket and change codes) and AppEvent.Event both reach AppEventCollector.
         viewModelScope.launch(ioContext) {
-            EventBus.subscribe<AppEvent>().collect { launchOrderCountJob() }
+            EventBus.subscribe<Any>().collect(AppEventCollector(this@MainViewModel))
         }
 
         searchDf.value = TsUtil.formatIntDatePrevMonth()
         searchDt.value = TsUtil.formatIntDate()
     }
 
-    private fun launchOrderCountJob() {
+    internal fun launchOrderCountJob() {
+        countJob.cancel()
         countJob = viewModelScope.launch(ioContext, CoroutineStart.LAZY) { updateOrderCounts() }
     }
 
-    private fun postEvent(event: AppEvent) {
+    internal fun postEvent(event: AppEvent) {
         viewModelScope.launch(ioContext) {
             fragmentEventState.emit(event)
         }
     }
 
-    private suspend fun loadManagerContactNumList() {
-        repository.getManagerContactNumList(getLoginKey(), getUserInfo().shop_manager_group_id).collectLatest { result ->
+    internal suspend fun loadManagerContactNumList() {
+        repository.getManagerContactNumList(loginKey, userInfo.shop_manager_group_id).collectLatest { result ->
             when (result) {
                 is ResultApi.Success<*> -> managerContactNumState.value = (result.data as ManagerContactNumList).list
                 else -> {}
@@ -351,7 +348,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
         }
     }
 
-    private fun getMenuItem(position: Int): Triple<String, Int, Int> = when (position) {
+    internal fun getMenuItem(position: Int): Triple<String, Int, Int> = when (position) {
         0 -> Triple("가맹점 정보", R.drawable.ic_menu_shop, R.id.fab_menu_shop)
         1 -> Triple("공지사항", R.drawable.ic_menu_notice, R.id.fab_menu_notice)
         2 -> Triple("메세지 전송", R.drawable.ic_menu_message, R.id.fab_menu_message)
@@ -381,32 +378,25 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
         return@withContext menuList
     }
 
-    private suspend fun loadNoticeList() {
-        val noticeList = repository.getNoticeList(getLoginKey())
-        val tmpList = LinkedList<NoticeListItem>()
-        noticeList.collectLatest { result ->
-            when (result) {
-                is ResultApi.Success<*> -> {
-                    tmpList.addAll((result.data as NoticeList).list)
-                }
-                else -> { }
-            }
+    internal suspend fun loadNoticeList() {
+        repository.getNoticeList(loginKey).collectLatest { result ->
+            noticeQueueCollector(LinkedList<NoticeListItem>(), this, result)
         }
     }
 
     fun setNoticeRead(shopNoticeID: Long, shopNoticeReadFlag: Int) = viewModelScope.launch {
-        repository.setNoticeRead(getLoginKey(), shopNoticeID, shopNoticeReadFlag).collectLatest { result -> }
+        repository.setNoticeRead(loginKey, shopNoticeID, shopNoticeReadFlag).collectLatest { result -> logApiErrorCollector(result) }
     }
 
-    fun setNoticeSkip() = viewModelScope.launch { repository.setNoticeSkip(getLoginKey()).collectLatest { result -> } }
+    fun setNoticeSkip() = viewModelScope.launch { repository.setNoticeSkip(loginKey).collectLatest { result -> logApiErrorAltCollector(result) } }
 
-    private suspend fun refreshShopConfig() {
+    internal suspend fun refreshShopConfig() {
         // The countdown is reset before the request. The next refresh is then scheduled a full
         // period later, whether or not this request succeeds.
         resetStateCountdown()
 
         // Same single() rule: getShopConfig must emit exactly once, or this refresh throws.
-        val config = preferencesRepo.getShopConfig().single()
+        val config = preferencesRepo.shopConfig.single()
         val callStateFlag = config.call_state_flag
 
         // Bit 0x40 of the stored call_state_flag selects the request argument, 1 when set and 0
@@ -416,6 +406,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
                 val shopData = result.data as ShopConfigAndCallState
                 callStateFlagState.value = shopData.call_state_flag
                 waitOrderCountState.value = shopData.wait_order_count
+                runningOrderCountState.value = shopData.running_order_count
                 pickupMinState.value = shopData.pickup_delay_time
                 applyShopConfig(shopData)
             }
@@ -434,7 +425,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
                     startJob()
                 }
                 is ResultApi.ApiError -> {
-                    event(AppEvent.createMessageBox(message = result.message))
+                    event(AppEvent.createMessageBox(content = result.message))
                 }
                 else -> { }
             }
@@ -442,10 +433,10 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     }
 
     fun changeOrderFoodReady(order: Order, isReady: Boolean) {
-        viewModelScope.launch(ioContext) { repository.setOrderFoodReady(getLoginKey(), order, isReady).collectLatest { result -> } }
+        viewModelScope.launch(ioContext) { setOrderReadyCoroutine(order, isReady, this@MainViewModel) }
     }
 
-    private suspend fun loadShopCashAmount() {
+    internal suspend fun loadShopCashAmount() {
         // Reset before the request for the same reason: a failed cash fetch is retried on the
         // normal 20 s cycle, not on every tick.
         resetAmountCountdown()
@@ -542,7 +533,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
     fun getReportList() {
         viewModelScope.launch(ioContext) {
             reportListState.value = ResultApi.Loading()
-            reportRepository.getReports(getLoginKey(), searchDf.value, searchDt.value).collectLatest { result ->
+            reportRepository.getReports(loginKey, searchDf.value, searchDt.value).collectLatest { result ->
                 reportListState.value = result
             }
         }
@@ -558,9 +549,9 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
 
     fun addDenyDriver(orderID: Int, memo: String) {
         viewModelScope.launch(ioContext) {
-            repository.setShopDenyDriverSave(getLoginKey(), orderID, memo).collectLatest { result ->
+            repository.setShopDenyDriverSave(loginKey, orderID, memo).collectLatest { result ->
                 when (result) {
-                    is ResultApi.ApiError -> event(AppEvent.createMessageBox(message = result.message))
+                    is ResultApi.ApiError -> event(AppEvent.createMessageBox(content = result.message))
                     else -> {}
                 }
             }
@@ -601,8 +592,8 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
             val timeItems = arrayListOf<DialogItem>()
             var requestTimeFlag = 0
             val result = withContext(ioContext) {
-                val procedureResult = repository.getShopRequestTime(getLoginKey())
-                requestTimeFlag = procedureResult.ret_val
+                val procedureResult = repository.getShopRequestTime(loginKey)
+                requestTimeFlag = procedureResult.ret_val.toInt()
                 procedureResult
             } as ProcedureResult
 
@@ -610,7 +601,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
             // if the server sent text.
             if(result.ret_cd <= 0) {
                 if(!TsUtil.isEmptyString(result.ret_msg))
-                    event(AppEvent.createMessageBox(message = result.ret_msg))
+                    event(AppEvent.createMessageBox(content = result.ret_msg))
                 return@launch
             }
 
@@ -632,10 +623,10 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
         val order = item
         val dialogItems = arrayListOf<DialogItem>()
 
-        val companyFlag = getUserInfo().company_config_flag
-        val companyShopFlag = getUserInfo().company_shop_config_flag
-        val orderUse = getUserInfo().order_registration_use
-        val orderFlag = getUserInfo().order_registration_flag
+        val companyFlag = userInfo.company_config_flag
+        val companyShopFlag = userInfo.company_shop_config_flag
+        val orderUse = userInfo.order_registration_use
+        val orderFlag = userInfo.order_registration_flag
 
         // Changing an order is not offered once it is done (6) or cancelled (7).
         if(6 != order.state_cd && 7 != order.state_cd) {
@@ -647,7 +638,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
             if(11 == order.order_type_cd) {
                 OrderUtil.enumOrderMenu.KEY_STATE_CHANGE_TYPE_10.let { dialogItems.add(DialogItem(it.typeValue, 0, resourcesService.getString(it.typeString), order)) }
             } else {
-                if ((getUserInfo().order_registration_flag and 2) > 0) {
+                if ((userInfo.order_registration_flag and 2) > 0) {
                     OrderUtil.enumOrderMenu.KEY_STATE_CHANGE_TYPE_11.let { dialogItems.add(DialogItem(it.typeValue, 0, resourcesService.getString(it.typeString), order)) }
                 }
             }
@@ -728,19 +719,19 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
 
     fun setOrderStateChange(orderId: Long, orderStateCd: Int, draftTime: Int, className: Int, extraDataVar: String = "") {
         viewModelScope.launch(ioContext) {
-            repository.setOrderStateChange(getLoginKey(), orderId, orderStateCd, draftTime, className, extraDataVar).collectLatest { result -> }
+            repository.setOrderStateChange(loginKey, orderId, orderStateCd, draftTime, className, extraDataVar).collectLatest { result -> ProcedureMessageHandler(this@MainViewModel).handle(result) }
         }
     }
 
     fun setOrderTypeChange(orderId: Long, orderStateCd: Int, registOrderType: Int, extraDataVar: String = "") {
         viewModelScope.launch(ioContext) {
-            repository.setOrderTypeChange(getLoginKey(), orderId, orderStateCd, registOrderType, extraDataVar).collectLatest { result -> }
+            repository.setOrderTypeChange(loginKey, orderId, orderStateCd, registOrderType, extraDataVar).collectLatest { result -> ProcedureResultHandler(this@MainViewModel, this).handle(result) }
         }
     }
 
     fun orderCopy(order: Order, orderCopySaveType: Int, copyOrderNumber: Int) {
         viewModelScope.launch(ioContext) {
-            repository.setOrderCopy(getLoginKey(), order.order_id, order.order_biz_date, orderCopySaveType, copyOrderNumber).collectLatest { result -> }
+            repository.setOrderCopy(loginKey, order.order_id, order.order_biz_date, orderCopySaveType, copyOrderNumber).collectLatest { result -> ProcedureMessageHandler(this@MainViewModel).handle(result) }
         }
     }
 
@@ -792,35 +783,35 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
         loopJob = null
     }
 
-    fun vanList(order: Order) = viewModelScope.launch(ioContext) { repository.getVanList(getLoginKey(), order).collectLatest { result -> } }
+    fun vanList(order: Order) = viewModelScope.launch(ioContext) { VanSelector(order, this@MainViewModel).select() }
 
     /**
      * single() expects the repository flow to emit exactly one result. An empty or multi-value
      * flow throws instead of returning.
      */
     suspend fun orderReceiptList(orderId_: Long): List<OrderReceiptItem> = withContext(viewModelScope.coroutineContext) {
-        val result = orderRepository.getOrderReceiptList(getLoginKey(), orderId_).single()
+        val result = orderRepository.getOrderReceiptList(loginKey, orderId_).single()
         return@withContext if(result is ResultApi.Success<*>)  (result.data as OrderReceiptList).list else emptyList<OrderReceiptItem>()
     }
 
     suspend fun orderCardLogList(orderId_: Long): List<OrderLogItem> = withContext(viewModelScope.coroutineContext) {
-        val result = orderRepository.getOrderLogList(getLoginKey(), orderId_).single()
+        val result = orderRepository.getOrderLogList(loginKey, orderId_).single()
         return@withContext if(result is ResultApi.Success<*>)  (result.data as OrderLogList).list else emptyList<OrderLogItem>()
     }
 
     suspend fun orderPayCancelList(orderId_: Long): List<OrderCardPayApprovalItem> = withContext(viewModelScope.coroutineContext) {
-        val result = orderRepository.getOrderDivisionPayApprovalList(getLoginKey(), orderId_).single()
+        val result = orderRepository.getOrderDivisionPayApprovalList(loginKey, orderId_).single()
         return@withContext if(result is ResultApi.Success<*>)  (result.data as OrderCardPayApprovalList).list else emptyList<OrderCardPayApprovalItem>()
     }
 
     fun requestCashPay(orderId: Long, payAmount: Int, approvalItem: OrderCardPayApprovalItem?) = viewModelScope.launch(ioContext) {
-        cashPayState.value = ResultApi.Loading()
+        OrderDivisionPaySubmitter(this@MainViewModel, payAmount, approvalItem, orderId).submit()
     }
 
     fun requestMoveShopCash(orderId: Long, payAmount: Int, className: Int) = viewModelScope.launch(ioContext) {
         sendCashPayState.value = ResultApi.Loading()
-        repository.setSendShopCashToDriver(getLoginKey(), orderId, payAmount, className).collectLatest { result ->
-            sendCashPayState.value = result
+        repository.setSendShopCashToDriver(loginKey, orderId, payAmount, className).collectLatest { result ->
+            ProcedureResultConsumer(this@MainViewModel).consume(result)
         }
     }
 
@@ -828,7 +819,7 @@ class MainViewModel @Inject constructor(private val repository: MainRepository, 
         if(cardPayDao.getPaymentCount() > 0) event(AppEvent.Event(1004))
     }
 
-    fun addressType() = preferencesService.getAddressViewType()
+    fun addressType() = preferencesService.addressViewType
 
 
     fun managerContactNumList() {

@@ -40,7 +40,7 @@ internal class OrderDivisionPaySubmitter(
             sNid,
             sequence,
             requestType,
-            defaultAmount
+            paymentAmount
         ).collectLatest {
             // collectLatest suspends submit until the repository flow completes.
             model.cashPayState.value = it

@@ -18,7 +18,7 @@ internal class ProcedureMessageHandler(
                 if (!TsUtil.isEmptyString(result.data.ret_msg)) {
                     model.event(
                         AppEvent.createMessageBox(
-                            message = result.data.ret_msg
+                            content = result.data.ret_msg
                         )
                     )
                 }
@@ -26,7 +26,7 @@ internal class ProcedureMessageHandler(
             is ResultApi.ApiError -> {
                 model.event(
                     AppEvent.createMessageBox(
-                        message = result.message
+                        content = result.message
                     )
                 )
             }

@@ -13,7 +13,7 @@ internal class ProcedureResultConsumer(private val model: MainViewModel) {
                 model.loadShopCashAmount()
             }
             if (!TsUtil.isEmptyString(it.data.ret_msg)) {
-                model.event(AppEvent.createMessageBox(null, it.data.ret_msg, null, null, null, null))
+                model.event(AppEvent.createMessageBox(content = it.data.ret_msg))
             }
         }
         // Every result, success or not, is published after the success handling above.

@@ -18,10 +18,10 @@ internal class ProcedureResultHandler(
     fun handle(api: ResultApi<ProcedureResult>) {
         if (api is ResultApi.Success) {
             if (!TsUtil.isEmptyString(api.data.ret_msg)) {
-                model.event(AppEvent.createMessageBox(null, api.data.ret_msg, null, null, null, null, false))
+                model.event(AppEvent.createMessageBox(content = api.data.ret_msg))
             }
         } else if (api is ResultApi.ApiError) {
-            model.event(AppEvent.createMessageBox(null, api.message, null, null, null, null, false))
+            model.event(AppEvent.createMessageBox(content = api.message))
         }
         // Runs on every call, whatever the result, so the scope ends after a single result is
         // handled.

@@ -5,7 +5,7 @@ import norsaria.shopuser.mobileapp.model.ReportListItem
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 
 internal class ReportItemFilter {
-    suspend fun filter(result: ResultApi<ReportList>, excludeState7: Boolean): List<ReportListItem> {
+    suspend fun filter(result: ResultApi<ReportList>, keepState7: Boolean): List<ReportListItem> {
         val originList: List<ReportListItem> =
             if (result is ResultApi.Success) {
                 // The ArrayList constructor copies, so the returned list doesn't share the
@@ -17,7 +17,7 @@ internal class ReportItemFilter {
 
         // True keeps every item and false removes state 7 rows. A non-success result gives an
         // empty list.
-        return if (excludeState7) {
+        return if (keepState7) {
             originList
         } else {
             originList.filter { it.state_cd != 7 }

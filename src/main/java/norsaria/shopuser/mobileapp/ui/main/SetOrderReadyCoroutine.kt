@@ -13,7 +13,7 @@ suspend fun setOrderReadyCoroutine(order: Order, ready: Boolean, viewModel: Main
         eflag and (AppDefine.EXTRA_INFO_FLAG_DELIVERY_PACKEAGE_READY.inv())
     }
     // The same eflag is sent and stored locally, so both sides agree.
-    viewModel.mainRepository.setOrderFoodReady(
+    viewModel.repository.setOrderFoodReady(
         viewModel.loginKey,
         order.order_id,
         eflag

@@ -70,7 +70,7 @@ internal class VanSelector(
                     val cmd = AppEvent.Event(
                         2003,
                         model.vanCompanyId,
-                        objReservation = order
+                        data = order
                     )
                     model.postEvent(cmd)
                     return
@@ -81,8 +81,8 @@ internal class VanSelector(
             if (1 != fList.size) {
                 val cmd = AppEvent.EventList(
                     2002,
-                    items = fList,
-                    objSelector = order
+                    list = fList,
+                    data = order
                 )
                 model.postEvent(cmd)
             } else {
@@ -90,7 +90,7 @@ internal class VanSelector(
                 val cmd = AppEvent.Event(
                     2003,
                     model.vanCompanyId,
-                    objReservation = order
+                    data = order
                 )
                 model.postEvent(cmd)
             }

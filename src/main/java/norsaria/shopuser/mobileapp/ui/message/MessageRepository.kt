@@ -33,7 +33,7 @@ class MessageRepository(
      */
     fun getMessageList(loginKey: String, nPage: Int): Flow<ResultApi<ReceiveMessageList>> = flow {
         val api = retrofitRepository.getRetroApi()
-        emit(api.getMessageList(loginKey = loginKey, nPage = nPage))
+        emit(api.getMessageList(__lk = loginKey, searchDf = nPage) ?: ResultApi.NullResult())
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -41,11 +41,11 @@ class MessageRepository(
      */
     fun sendMessageCompany(loginKey: String, userType: Int, userSeqno: Int, msgBody: String): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi()
-        emit(api.sendMessageCompany(loginKey = loginKey, userType = userType, userSeqno = userSeqno, msgBody = msgBody))
+        emit(api.sendMessageCompany(__lk = loginKey, targetId = userSeqno, msgType = userType, msgBody = msgBody))
     }.flowOn(Dispatchers.IO)
 
     fun sendMessageDriver(loginKey: String, riderSeqno: Int, userSeqno: Int, msgBody: String): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi()
-        emit(api.sendMessageDriver(loginKey = loginKey, riderSeqno = riderSeqno, userSeqno = userSeqno, msgBody = msgBody))
+        emit(api.sendMessageDriver(__lk = loginKey, targetId = riderSeqno, msgType = userSeqno, msgBody = msgBody))
     }.flowOn(Dispatchers.IO)
 }

@@ -30,21 +30,21 @@ class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>
     override fun getViewModel(): BaseViewModel  = sendViewModel
 
     private fun setupToolbar(type: Int) {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.let {
             it.setDisplayUseLogoEnabled(false)
             it.setDisplayShowTitleEnabled(false)
             it.setDisplayShowHomeEnabled(false)
             it.setDisplayHomeAsUpEnabled(false)
-            toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(
+            toolbar.findViewById<TextView>(R.id.toolbar_title)!!.text = getString(
                 if(type == 0) {
                     R.string.title_activity_send_msg_to_company
                 } else {
                     R.string.title_activity_send_msg_to_driver
                 }
             )
-            toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back).setOnClickListener(::onToolbarBackClicked)
+            toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)!!.setOnClickListener(::onToolbarBackClicked)
         }
     }
 
@@ -65,7 +65,7 @@ class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>
             val btn = getString(R.string.button_standard_text)
             val view = LayoutInflater.from(this@MessageSendActivity)
                 .inflate(R.layout.layout_recyclerview, null)
-            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
             val dialog = showMessageBox(
                 message = btn,
                 view = view,
@@ -126,11 +126,12 @@ class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>
                 // The limit comes from the user info on each edit, so typed, pasted and
                 // boilerplate text are all checked the same way.
                 val length = sendViewModel.userInfo.message_text_size_limit
-                if( length < s.toString().length ) {
+                // A limit of 0 or less (none given by the server) leaves the text unlimited.
+                if( length > 0 && length < s.toString().length ) {
                     // Setting the text fires this watcher again; the shortened text is then within
                     // the limit and takes the count branch. With a limit of 100 and 101
-                    // characters, 99 remain and the counter shows "99 / 100".
-                    binding.edtMsgBody.setText(s?.subSequence(0, length - 1))
+                    // characters, 100 remain and the counter shows "100 / 100".
+                    binding.edtMsgBody.setText(s?.subSequence(0, length))
                     showToast(getString(R.string.failed_message_size_limit).format(length))
                 } else {
                     updateMessageCount(s.toString().length)

@@ -11,12 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.databinding.ActivityNoticeListBinding
-import norsaria.shopuser.mobileapp.ui.base.BaseBindingActivity
 import norsaria.shopuser.mobileapp.ui.base.BaseViewModel
 import norsaria.shopuser.mobileapp.ui.notice.adapter.NoticeAdapter
 
 @AndroidEntryPoint
-class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(R.layout.activity_notice_list) {
+class NoticeListActivity : Hilt_NoticeListActivity<ActivityNoticeListBinding>(R.layout.activity_notice_list) {
 
     private val viewModel: NoticeListViewModel by viewModels()
     override fun getViewModel(): BaseViewModel {
@@ -27,6 +26,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(R.layo
         return viewModel
     }
 
+    @get:JvmName("noticeAdapterLazy") // its own getter would clash with getAdapter() below
     private val adapter: NoticeAdapter by lazy {
         NoticeAdapter {
             // NoticeDetailActivity has to read these extras with the same string-resource keys, or
@@ -85,7 +85,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(R.layo
     /*Toolbar 생성 */
     private fun setupToolbar() {
 
-        var toolbar = findViewById<Toolbar>(R.id.toolbar)
+        var toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayUseLogoEnabled(false)
@@ -93,11 +93,11 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(R.layo
             setDisplayShowHomeEnabled(false) // 뒤로가기 버튼 비활성화
             setDisplayHomeAsUpEnabled(false) // 홈으로가는 뒤로가기 버튼 비활성화
 
-            toolbar.findViewById<TextView>(R.id.toolbar_title).setText(R.string.menu_title_notice)
+            toolbar.findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.menu_title_notice)
 
             // The home-as-up button is disabled above, so this layout view is the only back
             // control in the toolbar.
-            toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)
+            toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)!!
                 .setOnClickListener { onToolbarBackClick(this@NoticeListActivity, it) }
 
         }

@@ -21,20 +21,20 @@ class NoticeRepository(
      */
     fun getNoticeList(loginKey: String): Flow<ResultApi<NoticeList>> = flow {
         retrofitRepository.getRetroApi().getNoticeBoardList(
-            loginKey = loginKey
+            __lk = loginKey
         ).also {
             emit(it)
         }
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Same single-emission pattern as getNoticeList; flag is sent unchanged as readFlag.
+     * Same single-emission pattern as getNoticeList; flag is sent unchanged as the target_id.
      */
     fun setNoticeBoardRead(loginKey: String, nid: Long, flag: Int) : Flow<ResultApi<ProcedureResult>> = flow {
         retrofitRepository.getRetroApi().setNoticeBoardObjRead(
-            loginKey = loginKey,
+            __lk = loginKey,
             nid = nid,
-            readFlag = flag
+            targetId = flag
         ).also {
             emit(it)
         }

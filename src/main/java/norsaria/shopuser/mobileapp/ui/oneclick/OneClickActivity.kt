@@ -73,10 +73,10 @@ class OneClickActivity : Hilt_OneClickActivity<ActivityOneclickListBinding>(R.la
 
 				when(it){
 					is ResultApi.Success -> {
-						adapter.addAll(it.data.list)
-						// Views may only be touched on the main thread, so the visibility change
-						// and the redraw are moved off the IO coroutine.
+						// Views and the adapter's list may only be touched on the main thread, so
+						// the list change, the visibility change and the redraw run there.
 						launch(vm.mainContext()) {
+							adapter.addAll(it.data.list)
 							// The no-data image is shown for an empty list and, below, for any
 							// result that is not Success.
 							binding.ivwNoData.visibility = if ( it.data.list.isNotEmpty() ) View.GONE else View.VISIBLE

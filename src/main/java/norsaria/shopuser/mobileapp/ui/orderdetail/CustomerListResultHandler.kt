@@ -7,6 +7,6 @@ import norsaria.shopuser.mobileapp.retrofit.ResultApi
 internal class CustomerListResultHandler(private val model: OrderDetailViewModel) {
     fun handle(result: ResultApi<OrderCustomerList>) {
         // Every result, errors included, is stored as-is. Observers must check its type.
-        model.customerListResultFlow.value = result
+        model.mutableCustomerList.value = result
     }
 }

@@ -41,7 +41,7 @@ internal class DeliveryCostFetcher(
                 oldOrder.arv_locate_crypt_y == item.locate_crypt_y
             ) {
                 if (oldOrder.customer_cost == customerCost) {
-                    return ResultApi.Success(model.toDeliveryCost(oldOrder))
+                    return ResultApi.Success(with(model) { oldOrder.toDeliveryCost() })
                 }
             }
         }
@@ -62,8 +62,6 @@ internal class DeliveryCostFetcher(
             text,
             0
         )
-        // This flag is cleared only on the server path; the early returns leave it unchanged.
-        model.isCostUpdateNeeded = false
         // single() throws if the flow emits no value or more than one.
         return deliveryCostGet.single()
     }

@@ -20,7 +20,7 @@ class DeliveryLocateExceptCollector(
                     viewModel.event(
                         AppEvent.EventList(
                             4004, result.data.list,
-                            exceptService = exceptText.element
+                            data = exceptText.element
                         )
                     )
                 } else {
@@ -47,7 +47,7 @@ class DeliveryLocateExceptCollector(
         }
         // Runs after every result, including Loading and other states ignored above, so the
         // loading indicator is cleared on any emission.
-        viewModel.loadingResult.setValue(ResultApi.NullResult())
+        viewModel.mutableLoadingFlow.value = ResultApi.NullResult()
     }
 
 }

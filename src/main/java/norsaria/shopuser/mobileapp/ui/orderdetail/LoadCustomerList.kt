@@ -21,10 +21,10 @@ class LoadCustomerList(
             return
         }
 
-        viewModel.customerListResult.setValue(ResultApi.Loading())
+        viewModel.mutableCustomerList.value = ResultApi.Loading()
         // collectLatest cancels an unfinished handler call whenever the flow emits again.
         viewModel.repository.getCustomerList(viewModel.loginKey, text).collectLatest(
-            CustomerListResultHandler(viewModel)
+            CustomerListResultHandler(viewModel)::handle
         )
     }
 }

@@ -14,11 +14,11 @@ internal class LocateLevelResultHandler(private val model: OrderDetailViewModel)
     fun handle(result: ResultApi<LocateLevelList>) {
         when (result) {
             is ResultApi.Success -> {
-                model.locateLevelResultFlow.value = result
+                model.locateLevelSource.value = result
             }
             is ResultApi.ApiError -> {
                 if(!TsUtil.isEmptyString(result.message)) {
-                    model.event(AppEvent.createMessageBox(event = result.message))
+                    model.event(AppEvent.createMessageBox(content = result.message))
                 }
             }
             else -> {}

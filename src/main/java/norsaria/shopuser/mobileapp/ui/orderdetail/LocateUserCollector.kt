@@ -14,7 +14,7 @@ class LocateUserCollector(private val viewModel: OrderDetailViewModel) :
         when (result) {
             is ResultApi.Success -> {
                 //사용자 위치 목록 갱신
-                viewModel.locateUserListResult.setValue(result)
+                viewModel.locateUserSource.value = result
             }
 
             is ResultApi.ApiError -> {
@@ -24,6 +24,6 @@ class LocateUserCollector(private val viewModel: OrderDetailViewModel) :
             else -> {}
         }
         // Cleared for every emitted state, not only success or error.
-        viewModel.loadingResult.setValue(ResultApi.NullResult())
+        viewModel.mutableLoadingFlow.value = ResultApi.NullResult()
     }
 }

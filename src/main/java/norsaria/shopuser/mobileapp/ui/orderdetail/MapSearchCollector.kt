@@ -11,6 +11,6 @@ class MapSearchCollector(
      * Every state, including Loading and errors, is passed on unchanged for the screen to handle.
      */
     override suspend fun invoke(result: ResultApi<MapSearchList>) {
-        viewModel.mapSearchResult.setValue(result)
+        viewModel.mutableMapSearch.value = result
     }
 }

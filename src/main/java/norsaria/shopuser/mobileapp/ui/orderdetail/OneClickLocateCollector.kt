@@ -11,6 +11,6 @@ class OneClickLocateCollector(
      * Every state, Loading and errors included, is forwarded as received without filtering.
      */
     override suspend fun invoke(result: ResultApi<OneClickLocateList>) {
-        viewModel.oneClickLocateResult.setValue(result)
+        viewModel.mutableOneClickLocateFlow.value = result
     }
 }

@@ -24,6 +24,14 @@ import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.model.Boilerplate
 import norsaria.shopuser.mobileapp.model.DeliveryLocateExcept
 import norsaria.shopuser.mobileapp.model.DialogItem
+import norsaria.shopuser.mobileapp.model.LocateLevelItem
+import norsaria.shopuser.mobileapp.model.LocateUserItem
+import norsaria.shopuser.mobileapp.model.MapSearchItem
+import norsaria.shopuser.mobileapp.model.OneClickLocateItem
+import norsaria.shopuser.mobileapp.model.OrderCustomerItem
+import norsaria.shopuser.mobileapp.retrofit.ResultApi
+import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgCustomerAdapter
+import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgMapSearchAdapter
 import norsaria.shopuser.mobileapp.ui.base.BaseViewModel
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgBoilerplateAdapter
@@ -40,17 +48,19 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
     private val orderViewModel: OrderDetailViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-            get() = orderViewModel
+    override fun getViewModel(): BaseViewModel = orderViewModel
 
     private val levelAdapter: LocateLevelAdapter by lazy {
         LocateLevelAdapter(
-            locateLevelListener = { item -> orderViewModel.onClickLocateLevel(item) }
+            locateLevelListener = { item -> orderViewModel.onClickLocateLevelClick(item) }
         )
     }
     private val userAdapter: LocateUserAdapter by lazy {
         LocateUserAdapter(
-            locateUserListener = { item -> orderViewModel.onClickLocateUser(item) }
+            locateUserListener = { item ->
+                binding.edtArvLocateName.setText(item.locate_name)
+                orderViewModel.setDeliveryCost(item)
+            }
         )
     }
 
@@ -112,13 +122,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             // that listener so the reservation logic sees the new state.
             binding.tvwShopRequestReservationCheck.callOnClick()
         }
-        // 하단버튼
-        binding.btnContainer.setOnClickListener {
-            // The container forwards to btnOk, so the whole bottom area acts as the button.
-            binding.btnOk.callOnClick()
-        }
-
-        orderViewModel.setInfo(orderId = arg_order_id, orderState = arg_order_state, orderArea = arg_order_area)
+        orderViewModel.setInfo(orderId = arg_order_id, orderState = arg_order_state, orderType = arg_order_area)
 
         // 상태코드가 2보다 크면 음식타입 숨김
         if (arg_order_state > 2) {
@@ -158,7 +162,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             }
         }
 
-        lifecycleScope.launch(viewModel.mainContext()) {
+        lifecycleScope.launch(orderViewModel.mainContext()) {
 
             var userInfo = orderViewModel.getSingleUserInfo()
 
@@ -206,6 +210,14 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         repeatOnStarted {
             val orderDetailFlow = orderViewModel.orderDetailFlow
             orderDetailFlow.collectLatest {
+                // A loaded order fills the form through the binding variable.
+                if (it is ResultApi.Success) {
+                    launch(orderViewModel.mainContext()) {
+                        binding.order = it.data
+                        binding.tvwShopRequestReservationCheck.isChecked = 1 == it.data.state_cd
+                        orderViewModel.reservationChecked.value = 1 == it.data.state_cd
+                    }
+                }
             }
         }
 
@@ -232,27 +244,60 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         repeatOnStarted {
             val resultOrderFlow = orderViewModel.resultOrderFlow
             resultOrderFlow.collectLatest {
+                resultApiLoading(it)
+                if (it is ResultApi.Success) {
+                    // More calls of the bundle left: the form is cleared for the next one;
+                    // after the last call the screen closes, so no call runs past the total.
+                    if (orderViewModel.totalCallCount.value > 0) {
+                        orderViewModel.clearOrderInfo()
+                        launch(orderViewModel.mainContext()) {
+                            clearArrivalInput()
+                            binding.edtOrderMemo.setText("")
+                            focusAndShowKeyboard(binding.edtArvLocateName)
+                        }
+                    } else {
+                        launch(orderViewModel.mainContext()) { finish() }
+                    }
+                }
             }
         }
         repeatOnStarted {
             val resultApiLoadingFlow = orderViewModel.resultApiLoadingFlow
             resultApiLoadingFlow.collectLatest {
+                resultApiLoading(it)
             }
         }
         repeatOnStarted {
             val resultMapSearch = orderViewModel.resultMapSearch
             resultMapSearch.collectLatest {
+                if (it is ResultApi.Success) {
+                    displayLoading(false)
+                    showMapSearchResults(it.data.list)
+                } else {
+                    resultApiLoading(it)
+                }
             }
         }
         repeatOnStarted {
             val resultCustomerList = orderViewModel.resultCustomerList
             resultCustomerList.collectLatest {
+                if (it is ResultApi.Success) {
+                    displayLoading(false)
+                    showCustomerList(it.data.list)
+                } else {
+                    resultApiLoading(it)
+                }
             }
         }
         repeatOnStarted {
             val oneClickLocateList = orderViewModel.oneClickLocateList
             oneClickLocateList.collectLatest {
-                showOneClickDialog(it)
+                if (it is ResultApi.Success) {
+                    displayLoading(false)
+                    showOneClickDialog(it.data.list)
+                } else {
+                    resultApiLoading(it)
+                }
             }
         }
     }
@@ -261,16 +306,57 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
      * submitList is sent to the main context so that list updates from the flow touch the adapter
      * only there.
      */
-    private fun showLocateLevels(items: List<String>) = lifecycleScope.launch(viewModel.mainContext()) {
+    private fun showLocateLevels(items: List<LocateLevelItem>) = lifecycleScope.launch(orderViewModel.mainContext()) {
         levelAdapter.submitList(items)
     }
 
-    private fun showLocateUsers(items: List<String>) = lifecycleScope.launch(viewModel.mainContext()) {
+    private fun showLocateUsers(items: List<LocateUserItem>) = lifecycleScope.launch(orderViewModel.mainContext()) {
         userAdapter.submitList(items)
     }
 
-    private fun showDialogItemsWithState(stateCd: Int, items: List<DialogItem>, isEvent: Boolean) = lifecycleScope.launch(viewModel.mainContext()) {
-        orderViewModel.updateStateDialogItems(items, isEvent)
+    private fun showDialogItemsWithState(stateCd: Int, items: List<DialogItem>, isEvent: Boolean) = lifecycleScope.launch(orderViewModel.mainContext()) {
+        val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
+        val dialog = showMessageBox(title = getString(R.string.edit_shop_request_time_msg), okText = getString(R.string.close), items = customView)
+        recyclerView.adapter = DlgAdapter(items) { item ->
+            dialog.dismiss()
+            // The picked minutes are stored and the accept runs again.
+            orderViewModel.updateStateDialogItems(item)
+        }
+    }
+
+    private fun showMapSearchResults(list: List<MapSearchItem>) = lifecycleScope.launch(orderViewModel.mainContext()) {
+        if (list.isEmpty()) {
+            showToast(getString(R.string.empty_result_data))
+            return@launch
+        }
+        val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
+        val dialog = showMessageBox(title = getString(R.string.search), cancelText = getString(R.string.close), items = customView)
+        recyclerView.adapter = DlgMapSearchAdapter(list, orderViewModel.addressType) {
+            dialog.dismiss()
+            binding.edtArvLocateName.setText(it.name)
+            orderViewModel.setLocate(it.name, it.address, it.road_address, it.y, it.x)
+        }
+    }
+
+    private fun showCustomerList(list: List<OrderCustomerItem>) = lifecycleScope.launch(orderViewModel.mainContext()) {
+        if (list.isEmpty()) {
+            showToast(getString(R.string.empty_result_data))
+            return@launch
+        }
+        val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
+        val dialog = showMessageBox(title = getString(R.string.search), cancelText = getString(R.string.close), items = customView)
+        recyclerView.adapter = DlgCustomerAdapter(list, orderViewModel.addressType) {
+            dialog.dismiss()
+            // The past order's contact, arrival and memo are reused. The customer row carries no
+            // coordinates, so the arrival is priced as one without coordinates.
+            binding.edtOrderCustomerContact.setText(it.arv_person_tel_num)
+            binding.edtArvLocateName.setText(it.locate_name)
+            binding.edtOrderMemo.setText(it.shop_request_memo)
+            orderViewModel.setLocate(it.locate_name, it.locate_address, it.locate_alternative_address, 0.0, 0.0)
+        }
     }
 
     // 에디터에 포커스를 주고 키보드 노출
@@ -328,70 +414,59 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         )
     }
 
-    private fun showBoilerplateDialog(items: List<Boilerplate>) = lifecycleScope.launch(viewModel.mainContext()) {
+    private fun showBoilerplateDialog(items: List<Boilerplate>) = lifecycleScope.launch(orderViewModel.mainContext()) {
         val dialogTitle = getString(R.string.button_standard_text)
         val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
         val btnClose = getString(R.string.close)
         val dialog = showMessageBox(title = dialogTitle, okText = btnClose, items = customView)
-        val dialogListener = object : DlgBoilerplateAdapter.DlgBoilerplateListener {
-            override fun onClick(item: Boilerplate, position: Int) {
-                orderViewModel.onClickBoilerplate(item)
-                // The dialog is dismissed before the keyboard is raised on the memo field so the
-                // memo can be edited right away.
-                dialog.dismiss()
-                focusAndShowKeyboard(binding.edtOrderMemo)
-            }
+        recyclerView.adapter = DlgBoilerplateAdapter(items) { item ->
+            binding.edtOrderMemo.setText(item.text)
+            // The dialog is dismissed before the keyboard is raised on the memo field so the
+            // memo can be edited right away.
+            dialog.dismiss()
+            focusAndShowKeyboard(binding.edtOrderMemo)
         }
-        recyclerView.adapter = DlgBoilerplateAdapter(items = items, boilerplateListener = dialogListener)
     }
 
-    private fun showDlgDialog(items: List<DialogItem>) = lifecycleScope.launch(viewModel.mainContext()) {
+    private fun showDlgDialog(items: List<DialogItem>) = lifecycleScope.launch(orderViewModel.mainContext()) {
         val dialogTitle = getString(R.string.order_detail_title_08)
         val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
         val btnClose = getString(R.string.close)
         val dialog = showMessageBox(title = dialogTitle, okText = btnClose, items = customView)
-        val dialogListener = object : DlgAdapter.DlgAdapterListener {
-            override fun onClick(item: DialogItem) {
-                orderViewModel.onClickDialogItem(item)
-                dialog.dismiss()
-            }
+        recyclerView.adapter = DlgAdapter(items) { item ->
+            orderViewModel.changeCustomerPayType(item.key.toInt())
+            orderViewModel.changePayTypeChecked()
+            dialog.dismiss()
         }
-        recyclerView.adapter = DlgAdapter(items = items, dlgAdapterListener = dialogListener)
     }
 
-    private fun showDeliveryExcept(title: String?, items: List<DeliveryLocateExcept>) = lifecycleScope.launch(viewModel.mainContext()) {
+    private fun showDeliveryExcept(title: String?, items: List<DeliveryLocateExcept>) = lifecycleScope.launch(orderViewModel.mainContext()) {
         val dialogTitle = getString(R.string.text_locate_except)
         val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
         // A null title shows an empty message instead of the text "null".
         val msgText = title ?: ""
         val btnClose = getString(R.string.close)
         val dialog = showMessageBox(title = dialogTitle, message = msgText, okText = btnClose, items = customView)
-        val dialogListener = object : DlgDeliveryLocateExceptAdapter.DlgDeliveryLocateExceptListener {
-            override fun onClick(item: DeliveryLocateExcept, position: Int) {
-                dialog.dismiss()
-            }
+        recyclerView.adapter = DlgDeliveryLocateExceptAdapter(items) {
+            dialog.dismiss()
         }
-        recyclerView.adapter = DlgDeliveryLocateExceptAdapter(items = items, dlgDeliveryExceptListener = dialogListener)
     }
 
-    private fun showOneClickDialog(items: List<String>) = lifecycleScope.launch(viewModel.mainContext()) {
+    private fun showOneClickDialog(items: List<OneClickLocateItem>) = lifecycleScope.launch(orderViewModel.mainContext()) {
         val dialogTitle = getString(R.string.text_arrive_point)
         val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)
+        val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
         val btnClose = getString(R.string.close)
         val dialog = showMessageBox(title = dialogTitle, okText = btnClose, items = customView)
 
-        val dialogListener = object : DlgOneClickAdapter.DlgOneClickAdapterListener {
-            override fun onClick(item: String, pos: Int) {
-                // Only the position is passed on, not the label string.
-                orderViewModel.onClickOneClickLocate(pos)
-                dialog.dismiss()
-            }
+        recyclerView.adapter = DlgOneClickAdapter(items) { item ->
+            binding.edtArvLocateName.setText(item.locate_name)
+            orderViewModel.setOneClickDeliveryCost(item.locate_name)
+            dialog.dismiss()
         }
-        recyclerView.adapter = DlgOneClickAdapter(items = items, oneClickListener = dialogListener)
     }
 
     fun showReservation() {
@@ -571,10 +646,10 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
         // customerCost here is the raw field text with commas still in it. The parsed number goes
         // through customerCostFlow.
-        orderViewModel.onClickCheckOrderAccept(orderState = statusCheck, mobileTab = deliveryOption, arrivalName="${binding.edtArvLocateName.text}", arrivalContact="${binding.edtOrderCustomerContact.text}",
-            arrivalMemo="${binding.edtOrderArvMemo.text}", orderMemo="${binding.edtOrderMemo.text}"
-            ,customerCost="${binding.edtCustomerCost.text}",customerCostWord="${binding.edtCustomerCostFree.text}", orderAttr=orderExtraInfoFlag,
-            orderCount = binding.edtOrderCount.text.toString().toInt()
+        orderViewModel.onClickCheckOrderAccept(orderType = statusCheck, orderState = deliveryOption, locateName="${binding.edtArvLocateName.text}", arvPersonTelNum="${binding.edtOrderCustomerContact.text}",
+            arvLocateMemo="${binding.edtOrderArvMemo.text}", shopRequestMemo="${binding.edtOrderMemo.text}"
+            ,customerCost="${binding.edtCustomerCost.text}",customerCostTaxFree="${binding.edtCustomerCostFree.text}", extraFlag=orderExtraInfoFlag,
+            callCount = binding.edtOrderCount.text.toString().toInt()
         )
 
 
@@ -587,12 +662,10 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         when (event) {
             is AppEvent.Event -> {
                 when (event.num) {
-                    // Event 4003 resets the arrival inputs and puts the cursor in the arrival name
-                    // field.
+                    // Event 4003 (DLG_FAST_COST_MESSAGE) carries the quick-delivery note to show.
                     4003 -> {
-                        lifecycleScope.launch(viewModel.mainContext()) {
-                            clearArrivalInput()
-                            focusAndShowKeyboard(binding.edtArvLocateName)
+                        lifecycleScope.launch(orderViewModel.mainContext()) {
+                            showMessageBox(content = event.message)
                         }
                         return
                     }

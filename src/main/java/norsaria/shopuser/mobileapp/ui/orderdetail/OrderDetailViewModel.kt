@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -31,7 +32,9 @@ import norsaria.shopuser.mobileapp.event.ActivityStackService
 import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.model.DialogItem
 import norsaria.shopuser.mobileapp.model.LocateLevelItem
+import norsaria.shopuser.mobileapp.model.LocateLevelList
 import norsaria.shopuser.mobileapp.model.LocateUserItem
+import norsaria.shopuser.mobileapp.model.LocateUserList
 import norsaria.shopuser.mobileapp.model.MapSearchList
 import norsaria.shopuser.mobileapp.model.OneClickLocateList
 import norsaria.shopuser.mobileapp.model.Order
@@ -47,8 +50,8 @@ import norsaria.shopuser.mobileapp.util.TsUtil
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(
-    private val repository: OrderDetailRepository,
-    private val preferencesService: PreferencesService,
+    internal val repository: OrderDetailRepository,
+    internal val preferencesService: PreferencesService,
     @IoDispatcher private val ioContext: CoroutineContext,
     private val resourcesService: ResourceContextService,
     @MainDispatcher private val mainContext: CoroutineContext,
@@ -59,13 +62,15 @@ class OrderDetailViewModel @Inject constructor(
      */
     var oldOrder: Order? = null
 
+    internal val context: ResourceContextService get() = resourcesService
+
     var orderInfo: Triple<Long, Int, Int> = Triple(0, 0, 0)
     var bindOrderIdFlow = MutableStateFlow(0L)
 
-    private val mutableLoadingFlow = MutableStateFlow<ResultApi<Any>>(ResultApi.NullResult())
+    internal val mutableLoadingFlow = MutableStateFlow<ResultApi<Any>>(ResultApi.NullResult())
     val resultApiLoadingFlow: StateFlow<ResultApi<Any>> = mutableLoadingFlow.asStateFlow()
 
-    private val mutableOrderDetailFlow = MutableStateFlow<ResultApi<Order>>(ResultApi.NullResult())
+    internal val mutableOrderDetailFlow = MutableStateFlow<ResultApi<Order>>(ResultApi.NullResult())
     val orderDetailFlow: StateFlow<ResultApi<Order>> = mutableOrderDetailFlow.asStateFlow()
 
     /**
@@ -84,15 +89,15 @@ class OrderDetailViewModel @Inject constructor(
     private val arvNameFlow = MutableStateFlow("")
     val customerCostFlow = MutableStateFlow(0)
     var customerCostTaxFreeObjectAmount = 0
-    private var currentLocateName = ""
+    internal var currentLocateName = ""
 
-    private val locateUserSource = MutableStateFlow<ResultApi<Any>>(ResultApi.NullResult())
+    internal val locateUserSource = MutableStateFlow<ResultApi<LocateUserList>>(ResultApi.NullResult())
     /**
      * WhileSubscribed(1000) keeps the upstream alive for 1 second after the last collector leaves,
      * so a brief resubscribe does not restart it.
      */
     val locateUserList: StateFlow<List<LocateUserItem>> = locateUserSource
-        .combine(arvNameFlow, LocateUserFilter())
+        .combine(arvNameFlow) { result, query -> LocateUserFilter().filter(result, query) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
 
     fun onArvNameTextChanged(text: CharSequence) {
@@ -115,7 +120,7 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    private val mutableOneClickLocateFlow = MutableStateFlow<ResultApi<OneClickLocateList>>(ResultApi.NullResult())
+    internal val mutableOneClickLocateFlow = MutableStateFlow<ResultApi<OneClickLocateList>>(ResultApi.NullResult())
     val oneClickLocateList: StateFlow<ResultApi<OneClickLocateList>> = mutableOneClickLocateFlow.asStateFlow()
 
     /**
@@ -126,9 +131,9 @@ class OrderDetailViewModel @Inject constructor(
 
     var clickState = MutableStateFlow(-1)
 
-    private val locateLevelSource = MutableStateFlow<ResultApi<Any>>(ResultApi.NullResult())
+    internal val locateLevelSource = MutableStateFlow<ResultApi<LocateLevelList>>(ResultApi.NullResult())
     val locateLevelList: StateFlow<List<LocateLevelItem>> = locateLevelSource
-        .combine(arvNameFlow, LocateLevelFilter())
+        .combine(arvNameFlow) { result, query -> LocateLevelFilter().filter(result, query) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000), emptyList())
 
     /**
@@ -144,7 +149,7 @@ class OrderDetailViewModel @Inject constructor(
     /**
      * 빠른도착 flag
      */
-    private val shopCostFastFlag = MutableStateFlow(0)
+    internal val shopCostFastFlag = MutableStateFlow(0)
 
     private var isQuickDelivery = false
     private val mutableResultOrder = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
@@ -154,7 +159,7 @@ class OrderDetailViewModel @Inject constructor(
     val customerPayTypeFlow = MutableStateFlow(0)
     var addressType = 0
     val payType = MutableStateFlow(immutableListOf(false, true, false))
-    private val extraFlagState = MutableStateFlow(0)
+    internal val extraFlagState = MutableStateFlow(0)
     private var arvPersonTelNum: String = ""
     private var arvLocateMemo: String = ""
     private var shopRequestMemo: String = ""
@@ -171,10 +176,10 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    private val mutableMapSearch = MutableStateFlow<ResultApi<MapSearchList>>(ResultApi.NullResult())
+    internal val mutableMapSearch = MutableStateFlow<ResultApi<MapSearchList>>(ResultApi.NullResult())
     val resultMapSearch: StateFlow<ResultApi<MapSearchList>> = mutableMapSearch.asStateFlow()
 
-    private val mutableCustomerList = MutableStateFlow<ResultApi<OrderCustomerList>>(ResultApi.NullResult())
+    internal val mutableCustomerList = MutableStateFlow<ResultApi<OrderCustomerList>>(ResultApi.NullResult())
     val resultCustomerList: StateFlow<ResultApi<OrderCustomerList>> = mutableCustomerList.asStateFlow()
 
     private var isOneClickDeliveryCostRequested = false
@@ -202,6 +207,7 @@ class OrderDetailViewModel @Inject constructor(
         } else {
             viewModelScope.launch(ioContext) {
                 customerPayTypeFlow.value = preferencesService.getInt(PrefDataStore.DEFAULT_CUSTOMER_PAY_TYPE, 1)
+                changePayTypeChecked()
             }
         }
     }
@@ -211,7 +217,7 @@ class OrderDetailViewModel @Inject constructor(
             repository.getLocateLev2(
                 loginKey
             ).collectLatest(
-                LocateLevelResultHandler(this@OrderDetailViewModel)
+                LocateLevelResultHandler(this@OrderDetailViewModel)::handle
             )
         }
     }
@@ -253,24 +259,24 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     fun onClickCustomerList(telNum: String) {
-        viewModelScope.launch(ioContext, block = LoadCustomerList(telNum, this@OrderDetailViewModel))
+        viewModelScope.launch(ioContext) { LoadCustomerList(telNum, this@OrderDetailViewModel)(this) }
     }
 
     fun onClickMapSearch(srchWord: String?) {
-        viewModelScope.launch(ioContext, block = SearchMapLoader(srchWord, this@OrderDetailViewModel))
+        viewModelScope.launch(ioContext) { SearchMapLoader(srchWord ?: "", this@OrderDetailViewModel)(this) }
     }
 
     fun changeCustomerPayType(payTypeValue: Int) {
         customerPayTypeFlow.value = payTypeValue
+        changePayTypeChecked()
     }
 
     /**
-     * customerPayTypeFlow.value must be 0, 1 or 2, because it is used as an index into the
-     * three-item list.
+     * Pay types 0, 1 and 2 check their box; any other pay type leaves all three unchecked.
      */
     fun changePayTypeChecked() {
         val value = mutableListOf(false, false, false)
-        value[customerPayTypeFlow.value] = true
+        if (customerPayTypeFlow.value in 0..2) value[customerPayTypeFlow.value] = true
         payType.value = value
     }
 
@@ -279,7 +285,7 @@ class OrderDetailViewModel @Inject constructor(
         repository.getOrderDetail(
             orderId
         ).collectLatest(
-            OrderResultHandler(this@OrderDetailViewModel)
+            OrderResultHandler(this@OrderDetailViewModel)::handle
         )
     }
 
@@ -298,7 +304,7 @@ class OrderDetailViewModel @Inject constructor(
                                 4003,
                                 value.data.shop_cost_fast_amount,
                                 0L,
-                                null,
+                                "",
                                 value.data.shop_cost_fast_message,
                                 null
                             )
@@ -330,7 +336,7 @@ class OrderDetailViewModel @Inject constructor(
                     )
                     val okButtonText = resourcesService.getString(R.string.ok)
                     val cancelButtonText = resourcesService.getString(R.string.cancel)
-                    val customDialogService: CustomDialogService = object : CustomDialogService() {
+                    val customDialogService: CustomDialogService = object : CustomDialogService {
                         override fun onOkClickListener() {
                             /**
                              * 금액바꾸고 팝업띄우기
@@ -342,14 +348,14 @@ class OrderDetailViewModel @Inject constructor(
                         override fun onCenterClickListener() {}
                         override fun onCancelClickListener() {}
                     }
-                    event(AppEvent.createMessageBox(null, message, cancelButtonText, null, okButtonText, customDialogService, false))
+                    event(AppEvent.createMessageBox(content = message, cancel = cancelButtonText, ok = okButtonText, event = customDialogService))
                 } else {
                     return true
                 }
             }
             is ResultApi.ApiError -> {
                 if (false == TsUtil.isEmptyString(b.message)) {
-                    event(AppEvent.createMessageBox(null, b.message))
+                    event(AppEvent.createMessageBox(content = b.message))
                 }
             }
             else -> {}
@@ -376,7 +382,7 @@ class OrderDetailViewModel @Inject constructor(
                     )
                     val okButtonText = resourcesService.getString(R.string.ok)
                     val cancelButtonText = resourcesService.getString(R.string.cancel)
-                    val customDialogService: CustomDialogService = object : CustomDialogService() {
+                    val customDialogService: CustomDialogService = object : CustomDialogService {
                         override fun onOkClickListener() {
                             /**
                              * 빠른도착 요금바꾸고 팝업띄우기
@@ -389,16 +395,17 @@ class OrderDetailViewModel @Inject constructor(
                         override fun onCenterClickListener() {}
                         override fun onCancelClickListener() {}
                     }
-                    event(AppEvent.createMessageBox(null, message, cancelButtonText, null, okButtonText, customDialogService, false))
+                    event(AppEvent.createMessageBox(content = message, cancel = cancelButtonText, ok = okButtonText, event = customDialogService))
                 } else {
                     return true
                 }
             }
             is ResultApi.ApiError -> {
                 if (false == TsUtil.isEmptyString(b.message)) {
-                    event(AppEvent.createMessageBox(null, b.message))
+                    event(AppEvent.createMessageBox(content = b.message))
                 }
             }
+            else -> {}
         }
         return false
     }
@@ -538,7 +545,7 @@ class OrderDetailViewModel @Inject constructor(
                                     result = ProcedureResult()
                                     requestCallCount -= 1
                                     if (false == TsUtil.isEmptyString(save.message)) {
-                                        event(AppEvent.createMessageBox(null, save.message))
+                                        event(AppEvent.createMessageBox(content = save.message))
                                     }
                                 }
                                 else -> {
@@ -600,7 +607,7 @@ class OrderDetailViewModel @Inject constructor(
                                 result = ProcedureResult()
                                 requestCallCount -= 1
                                 if (false == TsUtil.isEmptyString(save.message)) {
-                                    event(AppEvent.createMessageBox(null, save.message))
+                                    event(AppEvent.createMessageBox(content = save.message))
                                 }
                             }
                             else -> {
@@ -674,6 +681,15 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     /**
+     * A pick from the request-time list (event 4002): its minutes are stored and the accept runs
+     * again with the stored form.
+     */
+    fun updateStateDialogItems(item: DialogItem) {
+        shopRequestTime = item.value
+        orderAccept()
+    }
+
+    /**
      * 도착지정보
      */
     fun setDeliveryCost(item: LocateUserItem) {
@@ -681,6 +697,8 @@ class OrderDetailViewModel @Inject constructor(
         // keeps the previous cost.
         viewModelScope.launch(ioContext) {
             mutableLoadingFlow.value = ResultApi.Loading()
+            // An arrival with its own point is priced by position again, not as a one-click place.
+            isOneClickDeliveryCostRequested = false
             arvLocateFlow.value = item
             val api = fetchDeliveryCost(arvLocateFlow.value, customerCostFlow.value, arvLocateMemo)
             if (api is ResultApi.Success) {
@@ -717,7 +735,7 @@ class OrderDetailViewModel @Inject constructor(
         }
          if (0 >= result.ret_cd) {
             if (false == TsUtil.isEmptyString(result.ret_msg)) {
-                event(AppEvent.createMessageBox(null, result.ret_msg))
+                event(AppEvent.createMessageBox(content = result.ret_msg))
             }
             return
         }
@@ -784,7 +802,7 @@ class OrderDetailViewModel @Inject constructor(
                 }
                 if (0 >= result.ret_cd) {
                     if (false == TsUtil.isEmptyString(result.ret_msg)) {
-                        event(AppEvent.createMessageBox(null, result.ret_msg))
+                        event(AppEvent.createMessageBox(content = result.ret_msg))
                     }
                     return false
                 }
@@ -804,7 +822,7 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     private suspend fun fetchDeliveryCost(arvLocate: LocateUserItem, customerCost: Int, arvLocateMemo: String): ResultApi<OrderDeliveryCost> {
-        return withContext(ioContext, DeliveryCostFetcher(arvLocate, this@OrderDetailViewModel, customerCost, arvLocateMemo))
+        return withContext(ioContext) { DeliveryCostFetcher(arvLocate, this@OrderDetailViewModel, customerCost, arvLocateMemo).fetch() }
     }
 
     /**
@@ -851,11 +869,11 @@ class OrderDetailViewModel @Inject constructor(
                     if (11 != orderInfo.third) {
                         loadShopQuickCost()
                     } else {
-                        event(AppEvent.createMessageBox(null, resourcesService.getString(R.string.please_not_use_self_delivery)))
+                        event(AppEvent.createMessageBox(content = resourcesService.getString(R.string.please_not_use_self_delivery)))
                         checkBox.isChecked = false
                     }
                 } else {
-                    event(AppEvent.createMessageBox(null, resourcesService.getString(R.string.please_empty_arv_address)))
+                    event(AppEvent.createMessageBox(content = resourcesService.getString(R.string.please_empty_arv_address)))
                     checkBox.isChecked = false
                 }
             }
@@ -937,7 +955,7 @@ class OrderDetailViewModel @Inject constructor(
             val okButtonText = resourcesService.getString(R.string.ok)
             val cancelButtonText = resourcesService.getString(R.string.cancel)
             val customDialogService: CustomDialogService =
-                object : CustomDialogService() {
+                object : CustomDialogService {
                     override fun onOkClickListener() {
                         /**
                          * 금액바꾸고 팝업띄우기
@@ -949,7 +967,7 @@ class OrderDetailViewModel @Inject constructor(
                     override fun onCenterClickListener() {}
                     override fun onCancelClickListener() {}
                 }
-            event(AppEvent.createMessageBox(null, message, cancelButtonText, null, okButtonText, customDialogService, false))
+            event(AppEvent.createMessageBox(content = message, cancel = cancelButtonText, ok = okButtonText, event = customDialogService))
             return false
         }
         return true
@@ -985,7 +1003,7 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    private fun Order.toDeliveryCost() = OrderDeliveryCost().setDeliveryCost(
+    internal fun Order.toDeliveryCost() = OrderDeliveryCost().setDeliveryCost(
         shop_cost
         , shop_cost_tax_amount
         , order_distance
@@ -999,7 +1017,7 @@ class OrderDetailViewModel @Inject constructor(
      * Both addresses are prefixed with the well-known text. The alternative address stays empty
      * when the order has none.
      */
-    private fun Order.toLocateUserItem() = LocateUserItem().setLocate(
+    internal fun Order.toLocateUserItem() = LocateUserItem().setLocate(
         0
         , 0
         , arv_locate_name
@@ -1013,14 +1031,12 @@ class OrderDetailViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             mutableLoadingFlow.value = ResultApi.Loading()
             // The memo stays empty when its fetch fails, and the except list is still loaded.
-            val memo = object {
-                var content: String = ""
-            }.apply {
-                content = ""
+            val memo = Ref.ObjectRef<String?>().apply {
+                element = ""
             }
             when (val value = repository.getDeliveryLocateExceptMemo(loginKey).single()) {
                 is ResultApi.Success -> {
-                    memo.content = value.data.exceptMemo
+                    memo.element = value.data.exceptMemo
                 }
                 else -> {
                 }
@@ -1047,10 +1063,9 @@ class OrderDetailViewModel @Inject constructor(
      * holds longitude and y latitude.
      */
     fun setLocate(locateName: String, address: String, newAddress: String, lat: Double, lng: Double): Job = viewModelScope.launch(
-        ioContext, block = DeliveryCostUpdater(locateName, address, newAddress, lng, lat, this@OrderDetailViewModel)
-    )
+        ioContext) { DeliveryCostUpdater(locateName, address, newAddress, lng, lat, this@OrderDetailViewModel)(this) }
 
     fun onClickBoilerplate() = viewModelScope.launch(ioContext) {
-        repository.getBoilerplateList().collectLatest(BoilerplateListHandler(this@OrderDetailViewModel))
+        repository.getBoilerplateList().collectLatest(BoilerplateListHandler(this@OrderDetailViewModel)::handle)
     }
 }

@@ -14,14 +14,14 @@ internal class OrderResultHandler(private val model: OrderDetailViewModel) {
     fun handle(result: ResultApi<Order>) {
         when (result) {
             is ResultApi.Success -> {
-                model.orderResultFlow.value = result
+                model.mutableOrderDetailFlow.value = result
                 //성공햇을때동작
-                model.arvLocateFlow.value = model.toArvLocateItem(result.data)
-                model.deliveryCostFlow.value = model.toDeliveryCost(result.data)
+                model.arvLocateFlow.value = with(model) { result.data.toLocateUserItem() }
+                model.deliveryCostFlow.value = with(model) { result.data.toDeliveryCost() }
                 model.customerCostFlow.value = result.data.customer_cost
                 model.customerCostTaxFreeObjectAmount =
                     result.data.customer_cost_tax_free_object_amount
-                model.arvLocateName = result.data.arv_locate_name
+                model.currentLocateName = result.data.arv_locate_name
                 model.shopRequestTime = result.data.shop_request_time
                 // DeliveryCostFetcher reads third as the order type code, so the element order of
                 // this Triple matters.
@@ -31,8 +31,9 @@ internal class OrderResultHandler(private val model: OrderDetailViewModel) {
                     result.data.order_type_cd
                 )
                 model.bindOrderIdFlow.value = result.data.bind_order_id
-                model.extraFlagFlow.value = result.data.extra_flag
+                model.extraFlagState.value = result.data.extra_flag
                 model.customerPayTypeFlow.value = result.data.customer_pay_type_cd
+                model.changePayTypeChecked()
 
                 model.shopCostFastTime.value = result.data.shop_cost_fast_time
                 model.shopCostFastAmount.value = result.data.shop_cost_fast_amount
@@ -49,7 +50,7 @@ internal class OrderResultHandler(private val model: OrderDetailViewModel) {
             }
             is ResultApi.ApiError -> {
                 if(!TsUtil.isEmptyString(result.message)) {
-                    model.event(AppEvent.createMessageBox(event = result.message))
+                    model.event(AppEvent.createMessageBox(content = result.message))
                 }
             }
             else -> {}

@@ -22,7 +22,7 @@ class SearchMapLoader(
             return
         }
 
-        viewModel.mapSearchResult.setValue(ResultApi.Loading())
+        viewModel.mutableMapSearch.value = ResultApi.Loading()
 
         val loginKey = viewModel.loginKey
         val companyId = viewModel.userInfo.company_id.toString()

@@ -40,7 +40,7 @@ import norsaria.shopuser.mobileapp.ui.pay.nice.CardPayNice
 import norsaria.shopuser.mobileapp.ui.pay.paydo.CardPayDo
 
 @AndroidEntryPoint
-class ResultActivity : BaseBindingActivity<ActivityCardPayResultBinding>(R.layout.activity_card_pay_result) {
+class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layout.activity_card_pay_result) {
 
     private val resultViewModel: CardPayResultViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = resultViewModel
@@ -288,8 +288,8 @@ class ResultActivity : BaseBindingActivity<ActivityCardPayResultBinding>(R.layou
     private val kisResendReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
 
-            // *** KIS 결제 (vanCompanyId = 12 또는 7)
-            if ("co.kr.kisvan.konpay.result" == intent.action || "android.intent.action.MAIN" == intent.action) {
+            // *** KIS 재전송 결과 (vanCompanyId = 7 또는 12): the actions it is registered for
+            if ("response.kispay.resend.receipt" == intent.action || "kr.co.kisvan.kismobile.response" == intent.action) {
                 try {
                     @Suppress("UNCHECKED_CAST") val map = intent.getSerializableExtra("result") as HashMap<String, String>?
 

@@ -24,7 +24,6 @@ import norsaria.shopuser.mobileapp.databinding.ActivitySetupBinding
 import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.event.EventBus
 import norsaria.shopuser.mobileapp.model.DialogItem
-import norsaria.shopuser.mobileapp.ui.base.BaseBindingActivity
 import norsaria.shopuser.mobileapp.ui.base.BaseViewModel
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgCheckAdapter
@@ -33,7 +32,7 @@ import norsaria.shopuser.mobileapp.util.TsUtil
 
 @AndroidEntryPoint
 class SetupActivity :
-    BaseBindingActivity<ActivitySetupBinding>(R.layout.activity_setup) {
+    Hilt_SetupActivity<ActivitySetupBinding>(R.layout.activity_setup) {
 
     /**
      * Both list events and the 9001 copy event are handled here. Every other event, and list
@@ -43,7 +42,7 @@ class SetupActivity :
     override fun handleAppEvent(appEvent: AppEvent) {
         if (appEvent is AppEvent.EventList) {
             // Dialogs are shown on the view model's main context because they touch views.
-            lifecycleScope.launch(viewModel.mainContext()) {
+            lifecycleScope.launch(getViewModel().mainContext()) {
                 when (appEvent.num) {
                     // single choice settings
                     6001
@@ -82,8 +81,7 @@ class SetupActivity :
 
     private val setupViewModel: SetupViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = setupViewModel
+    override fun getViewModel(): BaseViewModel = setupViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import norsaria.shopuser.mobileapp.ui.user.chart.ChartLineDataSet
 import norsaria.shopuser.mobileapp.ui.user.chart.ChartValueFormatter
 
 @AndroidEntryPoint
-class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activity_my_info),
+class MyInfoActivity : Hilt_MyInfoActivity<ActivityMyInfoBinding>(R.layout.activity_my_info),
     View.OnClickListener, View.OnLongClickListener {
 
     private val myInfoViewModel: MyInfoViewModel by viewModels()
@@ -64,7 +64,7 @@ class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activ
                 else -> {}
             }
             binding.ctDriverInfoCompleteOrderStatistics.apply {
-                val dataSet = buildOrderCostLineData(statisticsInfoList)
+                val dataSet = buildCountLineData(statisticsInfoList)
                 data = dataSet
                 // The formatter gets the same list the entries were built from, so x position i
                 // can only be labelled from item i; both must come from one list.
@@ -73,7 +73,7 @@ class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activ
                 invalidate()
             }
             binding.ctDrivingStatisticsRecent7DaysIncomeStatistics.apply {
-                val dataSet = buildCountLineData(statisticsInfoList)
+                val dataSet = buildOrderCostLineData(statisticsInfoList)
                 data = dataSet
                 val chartXAxisFormatter = ChartAxisFormatter(statisticsInfoList.list, bindingType)
                 xAxis.valueFormatter = chartXAxisFormatter
@@ -88,7 +88,7 @@ class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activ
         val chartLineDataSet = ChartLineDataSet.Builder(dataList.list.mapIndexed { index, statisticsInfo ->
             Entry(index.toFloat(), statisticsInfo.count.toFloat())
         }).defaultPointDrawable(ContextCompat.getDrawable(this, R.drawable.chart_unselected))
-            .defaultValueColor(android.R.color.transparent)
+            .defaultValueColor(ContextCompat.getColor(this, android.R.color.transparent))
             .highlightedPointDrawable(ContextCompat.getDrawable(this, R.drawable.chart_selected))
             .highlightedValueColor(ContextCompat.getColor(this, R.color.appThemeColor2))
             .lineColor(ContextCompat.getColor(this, R.color.appThemeColor3))
@@ -107,7 +107,7 @@ class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activ
         val chartLineDataSet = ChartLineDataSet.Builder(dataList.list.mapIndexed { index, statisticsInfo ->
             Entry(index.toFloat(), statisticsInfo.totalOrderCost.toFloat())
         }).defaultPointDrawable(ContextCompat.getDrawable(this, R.drawable.chart_unselected))
-            .defaultValueColor(android.R.color.transparent)
+            .defaultValueColor(ContextCompat.getColor(this, android.R.color.transparent))
             .highlightedPointDrawable(ContextCompat.getDrawable(this, R.drawable.chart_selected))
             .highlightedValueColor(ContextCompat.getColor(this, R.color.appThemeColor2))
             .lineColor(ContextCompat.getColor(this, R.color.appThemeColor3))
@@ -121,7 +121,7 @@ class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.run {
             setDisplayUseLogoEnabled(false)
@@ -129,10 +129,10 @@ class MyInfoActivity : BaseBindingActivity<ActivityMyInfoBinding>(R.layout.activ
             setDisplayShowHomeEnabled(false)
             setDisplayHomeAsUpEnabled(false)
 
-            val toolbarTitle = toolbar.findViewById<TextView>(R.id.toolbar_title)
+            val toolbarTitle = toolbar.findViewById<TextView>(R.id.toolbar_title)!!
             toolbarTitle.setText(R.string.title_activity_my_info)
 
-            val btnBack = toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)
+            val btnBack = toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)!!
             btnBack.setOnClickListener(this@MyInfoActivity)
         }
 

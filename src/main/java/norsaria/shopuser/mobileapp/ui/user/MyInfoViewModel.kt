@@ -130,10 +130,8 @@ class MyInfoViewModel @Inject constructor(
 
                 // 캐시 저장
                 if (statistics is ResultApi.Success) {
-                    // The cache slot follows currentStatisticsType when the result arrives, not
-                    // the type this request was started with.
-                    when (currentStatisticsType
-                    ) {
+                    // The cache slot is the type this request was started with.
+                    when (type) {
                         StatisticsType.RECENT_7DAYS -> cachedSevenDaysStatistics = statistics.data
                         StatisticsType.RECENT_3MONTHS -> cachedThreeMonthsStatistics = statistics.data
                         else -> {}

@@ -34,12 +34,13 @@ class WithdrawRepository(
                         userName: String)
     = flow<ResultApi<BankNameCheck>> {
         retrofitRepository.getRetroApi().let {
+            // A reply without a body comes back as null: passed on as NullResult.
             emit(it.getBankUserNameCheck(
-                loginKey = loginKey,
+                __lk = loginKey,
                 accountBankName = accountBankName,
                 accountNum = accountNum,
                 userName = userName
-            ))
+            ) ?: ResultApi.NullResult())
         }
     }.flowOn(Dispatchers.IO)
 
@@ -57,14 +58,14 @@ class WithdrawRepository(
     fun getWithdrawInfo(loginKey: String)
     = flow<ResultApi<WithdrawInfo>> {
         retrofitRepository.getRetroApi().let {
-            emit(it.getWithdrawInfo(loginKey = loginKey))
+            emit(it.getWithdrawInfo(__lk = loginKey))
         }
     }.flowOn(Dispatchers.IO)
 
     fun getWithdrawList(loginKey: String)
     = flow<ResultApi<WithdrawList>> {
         retrofitRepository.getRetroApi().let {
-            emit(it.getWithdrawList(loginKey = loginKey))
+            emit(it.getWithdrawList(__lk = loginKey))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -77,7 +78,7 @@ class WithdrawRepository(
     = flow<ResultApi<ProcedureResult>> {
         retrofitRepository.getRetroApi().let {
             emit(it.setBankName(
-                loginKey = loginKey,
+                __lk = loginKey,
                 bankCd = bankCd,
                 bankUserName = bankUserName,
                 accountNum = accountNum
@@ -99,7 +100,7 @@ class WithdrawRepository(
     = flow<ResultApi<ProcedureResult>> {
         retrofitRepository.getRetroApi().let {
             emit(it.setWithdraw(
-                loginKey = loginKey,
+                __lk = loginKey,
                 accountBankName = accountBankName,
                 accountNum = accountNum,
                 accountPersonName = accountPersonName,

@@ -60,7 +60,7 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
 
     private suspend fun requestBankUserNameSave(forwardingCode: String, accountNumber: String, receivedMoney: String): ResultApi<ProcedureResult> {
         return withContext(ioContext) {
-            repository.setBankUserName(loginKey, forwardingCode, accountNumber, receivedMoney).firstOrNull()
+            repository.setBankUserName(loginKey, forwardingCode, receivedMoney, accountNumber).firstOrNull()
                 ?: ResultApi.ApiError(resourcesService.getString(R.string.failed_network_error))
         }
     }
@@ -104,8 +104,20 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
         // Set before the holder check so the screen shows progress for the whole sequence.
         _withdrawResultState.value = ResultApi.Loading()
 
+        // The server says whether this account still needs the holder check (is_check_need) and
+        // gives the bank code under which a confirmed holder is saved.
+        val checkNeed = requestBankUserName(bankName, bankAccount, bankOnwer)
+        if (checkNeed !is ResultApi.Success) {
+            _withdrawResultState.value = ResultApi.ApiError((checkNeed as? ResultApi.ApiError)?.message ?: resourcesService.getString(R.string.failed_network_error))
+            return@launch
+        }
+        if (checkNeed.data.isCheckNeed == 0) {
+            _withdrawResultState.value = requestWithdraw(bankName, bankAccount, bankOnwer, iBankCost, bankMemo)
+            return@launch
+        }
+
         val vaccountAssignInfo = VaccountAssignInfo.checkBankUserNameFromKpn(withdrawInfo.bankTransferAgencyCode, bankName, bankAccount, bankOnwer)
-        if(vaccountAssignInfo == null) return@launch
+        if(vaccountAssignInfo == null) { _withdrawResultState.value = ResultApi.NullResult(); return@launch }
 
         val result = requestBankUserNameCheck(vaccountAssignInfo)
         if (result is ResultApi.Success<VaccountResult>){
@@ -115,14 +127,15 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
                 msg = "예금주명 확인 : ${result.data.accountName} 수신 메세지 : ${result.data.resultMessage}"
                 name = result.data.accountName
             }else {
+                // The confirmed holder is saved, so the next request of this account skips the check.
+                requestBankUserNameSave(checkNeed.data.bankCd, bankAccount, bankOnwer)
                 val procedureResult = requestWithdraw(bankName, bankAccount, bankOnwer, iBankCost, bankMemo)
                 _withdrawResultState.value = procedureResult
                 return@launch
             }
         }else if(result is ResultApi.ApiError<VaccountResult>){
-            // An error does not return here, so it also falls through to event 8101, with an empty
-            // message and name.
             _withdrawResultState.value = ResultApi.ApiError(result.message)
+            return@launch
         }else {
             // Any other result clears the state and raises no event.
             _withdrawResultState.value = ResultApi.NullResult()
@@ -130,7 +143,9 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
         }
 
         // 8101: withdraw alert event
-        event(AppEvent.Event(8101, message = msg, message2 = name))
+        // The holder check refused the account: the spinner goes and 8101 carries message and name.
+        _withdrawResultState.value = ResultApi.NullResult()
+        event(AppEvent.Event(8101, message = msg, retMsg = name))
     }
 
     fun getWithdrawInfo() = viewModelScope.launch(ioContext){

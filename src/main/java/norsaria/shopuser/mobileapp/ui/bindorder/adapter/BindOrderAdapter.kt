@@ -65,18 +65,16 @@ class BindOrderAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(item: Order, position: Int) {
             binding.order = item
-            // Only the selected row sets its background: isSel above 0 gives the selected color, 0
-            // or below the default.
-            if (selectedPosition == position) {
-                if (item.isSel > 0) {
-                    binding.totalView.setBackgroundColor(
-                        ContextCompat.getColor(itemView.context, R.color.bind_order_item_bg_sel)
-                    )
-                } else {
-                    binding.totalView.setBackgroundColor(
-                        ContextCompat.getColor(itemView.context, R.color.def_item_bg)
-                    )
-                }
+            // Every row sets its background, so a recycled row never keeps another's color: isSel
+            // above 0 gives the selected color, 0 or below the default.
+            if (item.isSel > 0) {
+                binding.totalView.setBackgroundColor(
+                    ContextCompat.getColor(itemView.context, R.color.bind_order_item_bg_sel)
+                )
+            } else {
+                binding.totalView.setBackgroundColor(
+                    ContextCompat.getColor(itemView.context, R.color.def_item_bg)
+                )
             }
 
             binding.tvwOrderItemStateCd.setText(OrderUtil.getStateStringId(item.state_cd))

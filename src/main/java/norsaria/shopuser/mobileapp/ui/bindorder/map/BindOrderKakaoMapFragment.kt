@@ -61,20 +61,20 @@ class BindOrderKakaoMapFragment :
                             // as longitude here and in orderToLocate.
                             val x = orde.arv_locate_crypt_x
                             val y = orde.arv_locate_crypt_y
-                            if (orde.isSel() > 0) {
+                            if (orde.isSel > 0) {
                                 LatLng.from(y, x)
                             }
                             // Labels are built and changed on mainContext, separate from the
                             // collecting coroutine.
                             launch(mainContext) {
                                 val styles = LabelStyles.from(
-                                    if (orde.isSel() == 1) {
+                                    if (orde.isSel == 1) {
                                         "selectedMarker" + orde.order_id
                                     } else {
                                         "unSelectedMarker" + orde.order_id
                                     }, LabelStyle.from(
                                         addMarker(
-                                            name, if (orde.isSel() == 1) {
+                                            name, if (orde.isSel == 1) {
                                                 R.drawable.ic_new_marker_selected
                                             } else {
                                                 R.drawable.ic_new_marker_unselected
@@ -155,8 +155,8 @@ class BindOrderKakaoMapFragment :
     fun addMarker(name: String, @DrawableRes res: Int): LabelStyle {
         val markerLayout =
             LayoutInflater.from(requireActivity()).inflate(R.layout.layout_marker, null)
-        val marker = markerLayout.findViewById<ImageView>(R.id.ivw_marker)
-        markerLayout.findViewById<TextView>(R.id.tvw_marker).text = name
+        val marker = markerLayout.findViewById<ImageView>(R.id.ivw_marker)!!
+        markerLayout.findViewById<TextView>(R.id.tvw_marker)!!.text = name
         marker.setImageResource(res)
         return LabelStyle.from(TsUtil.createBitmapFromView(markerLayout))
     }

@@ -69,8 +69,8 @@ class BindOrderNaverMapFragment :
         // Orders whose coordinates are zero or negative get no marker.
         if (x > 0 && y > 0) {
             val markerView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_marker, null)
-            val ivw_marker = markerView.findViewById<ImageView>(R.id.ivw_marker)
-            val tvw_marker = markerView.findViewById<TextView>(R.id.tvw_marker)
+            val ivw_marker = markerView.findViewById<ImageView>(R.id.ivw_marker)!!
+            val tvw_marker = markerView.findViewById<TextView>(R.id.tvw_marker)!!
             tvw_marker.text = name
 
             ivw_marker.setImageResource(res)
@@ -122,6 +122,11 @@ class BindOrderNaverMapFragment :
 
             viewModel.orderList.collectLatest { lists ->
                 val arvLatLng = ArrayList<LatLng>()
+                // The markers of the previous list are taken off before this list's are added.
+                withContext(mainContext) {
+                    markers.forEach { it.map = null }
+                    markers.clear()
+                }
 
                 lists.forEach { order ->
 
@@ -129,13 +134,13 @@ class BindOrderNaverMapFragment :
                     val x = order.arv_locate_crypt_x
                     val y = order.arv_locate_crypt_y
 
-                    if(order.isSel() > 0)
+                    if(order.isSel > 0)
                         arvLatLng.add(LatLng(y, x))
 
                     // Every order gets a marker, and the icon shows whether the order is selected.
                     launch(mainContext) {
                         withContext(viewModel.mainContext()) {
-                            addMarker(name, if(order.isSel() > 0) R.drawable.ic_new_marker_selected else R.drawable.ic_new_marker_unselected, x, y, 1)
+                            addMarker(name, if(order.isSel > 0) R.drawable.ic_new_marker_selected else R.drawable.ic_new_marker_unselected, x, y, 1)
                         }
                     }
                 }
@@ -146,6 +151,11 @@ class BindOrderNaverMapFragment :
 
             viewModel.selOrderList.collectLatest { lists ->
                 val arvLatLng = ArrayList<LatLng>()
+                // With nothing selected no path is drawn below, so the last one is taken off here.
+                if (lists.isEmpty()) withContext(mainContext) {
+                    pathOverlays.forEach { it.map = null }
+                    pathOverlays.clear()
+                }
 
                 lists.forEach { order ->
 

@@ -34,15 +34,16 @@ class BindOrderTMapFragment :
         if (x > 0 && y > 0) {
             val customMarker =
                 LayoutInflater.from(requireActivity()).inflate(R.layout.layout_marker, null)
-            val ivwMarker = customMarker.findViewById<ImageView>(R.id.ivw_marker)
-            val tvwMarker = customMarker.findViewById<TextView>(R.id.tvw_marker)
+            val ivwMarker = customMarker.findViewById<ImageView>(R.id.ivw_marker)!!
+            val tvwMarker = customMarker.findViewById<TextView>(R.id.tvw_marker)!!
             tvwMarker.text = name
             ivwMarker.setImageResource(res)
             // mapView stays null until onStart, so no marker is drawn or recorded before then.
             mapView?.let {
                 val mkId = "Dpt$orderId"
                 val markerItem = TMapMarkerItem()
-                markerItem.setID(type.toString())
+                // The marker's id is the key it is stored under, so it can be removed by getID().
+                markerItem.setID(mkId)
                 // TMapPoint takes latitude first, so y goes before x; for x=127.0 and y=37.5 the
                 // point is (37.5, 127.0).
                 markerItem.setTMapPoint(TMapPoint(y, x))
@@ -82,6 +83,8 @@ class BindOrderTMapFragment :
     }
 
     private fun initTMapView() {
+        // The view made on the first start is kept for later starts.
+        if (mapView != null) return
         mapView =
             TMapView(requireActivity()).also { tMapView ->
                 tMapView.setSKTMapApiKey(getString(R.string.t_map_key))
@@ -109,6 +112,7 @@ class BindOrderTMapFragment :
                         mapView.removeMarkerItem(item.getID())
                     }
                 }
+                orderMarkers.clear()
 
                 val arvLatLng = arrayListOf<LatLng>()
 

@@ -67,7 +67,7 @@ class PaySpinnerAdapter(
             binding.tvwValue.text = value
         } catch (e: Exception) { }
 
-        return super.getDropDownView(position, convertView, parent)
+        return binding.root
     }
 
     /**

@@ -10,7 +10,7 @@ import norsaria.shopuser.mobileapp.databinding.FragmentChargeNhnkcppayBinding
 import norsaria.shopuser.mobileapp.ui.charge.ChargeViewModel
 
 @AndroidEntryPoint
-class NhnKcpPayFragment : BaseWebViewFragment<FragmentChargeNhnkcppayBinding>(R.layout.fragment_charge_nhnkcppay) {
+class NhnKcpPayFragment : Hilt_NhnKcpPayFragment<FragmentChargeNhnkcppayBinding>(R.layout.fragment_charge_nhnkcppay) {
 
     companion object {
         @JvmStatic
@@ -35,7 +35,7 @@ class NhnKcpPayFragment : BaseWebViewFragment<FragmentChargeNhnkcppayBinding>(R.
         extraHeaders["__ak"] = ProjectDefine.APP_KEY
         extraHeaders["__lk"] = viewModel.loginKey
         extraHeaders["__ag"] = viewModel.chargeAgencyCd().toString()
-        binding.wvwView.loadUrl("https://pg.payment-hub.example/HUB_CARD/order.aspx", extraHeaders)
+        binding.wvwView.loadUrl(ProjectDefine.PG_NHNKCP_PAGE_URL, extraHeaders)
         binding.setFragment(this)
     }
 

@@ -16,6 +16,8 @@ import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
+import norsaria.shopuser.mobileapp.event.AppEvent
+import norsaria.shopuser.mobileapp.model.DialogItem
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.databinding.FragmentChargePaystoryBinding
 import norsaria.shopuser.mobileapp.model.CardPayShopBillPayStoryRequest
@@ -26,7 +28,7 @@ import norsaria.shopuser.mobileapp.ui.charge.adapter.PaySpinnerAdapter
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
 
 @AndroidEntryPoint
-class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.layout.fragment_charge_paystory) {
+class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.layout.fragment_charge_paystory) {
     private val chargeViewModel: ChargeViewModel by activityViewModels()
     /**
      * -1 means no installment position has been chosen yet.
@@ -54,22 +56,34 @@ class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.la
         repeatOnStarted {
             chargeViewModel.shopBillPayStoryFlow.collectLatest { payStory ->
                 //등록된 카드 여부에 따라 버튼 상태 변경
-                launch {
+                launch(mainContext) {
                     // A card counts as registered only when shopId is positive and bid is not
                     // blank. submitPayStoryPayment applies the same test.
                     val hasCard = 0 < payStory.shopId && payStory.bid.isNotBlank()
                     binding.btnCardChargeDel.isEnabled = hasCard
                     binding.btnOk.isEnabled = hasCard
+                    // The registered card and its saved auto-charge values.
+                    binding.tvwCardInfo01.text = payStory.fnNm
+                    binding.tvwCardInfo02.text = payStory.cardNo
+                    binding.tvwCardInfo03.text = payStory.regDatetime
+                    binding.edtCardName.setText(payStory.fnNm)
+                    binding.edtCardNum.setText(payStory.cardNo)
+                    binding.chkAutoCardCharge.isChecked = 1 == payStory.isUsePaymentReserve
+                    binding.edtAutoCardUnderBalance.setText(if (0 < payStory.paymentReserveMinAmount) payStory.paymentReserveMinAmount.toString() else "")
+                    binding.edtAutoCardChargeAmount.setText(if (0 < payStory.paymentReserveChargeAmount) payStory.paymentReserveChargeAmount.toString() else "")
+                    val toDate = payStory.paymentReserveToDate
+                    binding.btnAutoCardEndDate.setText(if (0 < toDate) String.format("%d-%02d-%02d", toDate / 10000, toDate / 100 % 100, toDate % 100) else "")
                 }
             }
         }
 
         repeatOnStarted {
-            // Any fragment event reloads the pay data. collectLatest drops a previous handler
-            // still running.
+            // The installment list (8001) opens the picker; any other fragment event reloads the
+            // pay data. collectLatest drops a previous handler still running.
             chargeViewModel.fragmentEventFlow.collectLatest {
+                if (it is AppEvent.EventList && 8001 == it.num) showSelectDialog(it.list.filterIsInstance<DialogItem>(), 0)
                 //이벤트 수신 시 결제 정보 갱신
-                chargeViewModel.requestPgCardPayShopBillPayStory()
+                else chargeViewModel.requestPgCardPayShopBillPayStory()
             }
         }
 
@@ -168,7 +182,7 @@ class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.la
     //페이스토리 요청데이터{*}
     private fun buildPayStoryRequest(bid: String): CardPayShopBillPayStoryRequest? {
         val bufPayStoryData = CardPayShopBillPayStoryRequest()
-        val userName = binding.edtUserContactNum.text.toString()
+        val userName = binding.edtUserName.text.toString()
         val userTel = binding.edtUserContactNum.text.toString()
         bufPayStoryData.ordNm = userName
         bufPayStoryData.ordTel = userTel
@@ -200,16 +214,16 @@ class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.la
     fun showBillInfoSaveDialog(requestInfo: CardPayShopBillPayStoryRequest? = null, codePos: Int = -1, typePos: Int = -1, expireYy: Int = 0, expireMm: String = "") {
         val ff = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_bill_paystory, null)
 
-        val spinnerCardName = ff.findViewById<AppCompatSpinner>(R.id.spinnerCardName)
-        val spinnerCardType = ff.findViewById<AppCompatSpinner>(R.id.spinnerCardType)
+        val spinnerCardName = ff.findViewById<AppCompatSpinner>(R.id.spinnerCardName)!!
+        val spinnerCardType = ff.findViewById<AppCompatSpinner>(R.id.spinnerCardType)!!
 
-        val edtCardNum = ff.findViewById<AppCompatEditText>(R.id.edtCardNum)
-        val edtExpireMm = ff.findViewById<AppCompatEditText>(R.id.edtExpireMm)
-        val edtExpireYy = ff.findViewById<AppCompatEditText>(R.id.edtExpireYyyy)
-        val edtAuthValue = ff.findViewById<AppCompatEditText>(R.id.edtAuthValue)
-        val edtPassword = ff.findViewById<AppCompatEditText>(R.id.edtPassword)
-        val edtContactNum = ff.findViewById<AppCompatEditText>(R.id.edtContactNum)
-        val edtUserName = ff.findViewById<AppCompatEditText>(R.id.edtUserName)
+        val edtCardNum = ff.findViewById<AppCompatEditText>(R.id.edtCardNum)!!
+        val edtExpireMm = ff.findViewById<AppCompatEditText>(R.id.edtExpireMm)!!
+        val edtExpireYy = ff.findViewById<AppCompatEditText>(R.id.edtExpireYyyy)!!
+        val edtAuthValue = ff.findViewById<AppCompatEditText>(R.id.edtAuthValue)!!
+        val edtPassword = ff.findViewById<AppCompatEditText>(R.id.edtPassword)!!
+        val edtContactNum = ff.findViewById<AppCompatEditText>(R.id.edtContactNum)!!
+        val edtUserName = ff.findViewById<AppCompatEditText>(R.id.edtUserName)!!
 
         //값 설정
         if (null != requestInfo) {
@@ -298,7 +312,10 @@ class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.la
                     // instead of sending an incomplete request.
                     showBillInfoSaveDialog(request, cardNameSelectedPos, cardTypeSelectedPos, expireYyyy, expireMonth)
                 } else {
-                    chargeViewModel.requestCardBillSave(request, cardType, expireYyyy, expireMonth)
+                    request.reqTypeCode = "bill_regist"
+                    chargeViewModel.requestCardBillSave(request.requestPayStory().apply {
+                        put("cardType", cardType); put("expireYyyy", expireYyyy); put("expireMm", expireMonth)
+                    })
                 }
             },
             view = ff)
@@ -311,7 +328,7 @@ class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.la
         val title = getString(R.string.choose)
 
         val ff = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-        val rv = ff.findViewById<RecyclerView>(R.id.recycler_view)
+        val rv = ff.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         val alertDialog = (requireActivity() as CardChargeActivity).showMessageBox(
             title = title,
@@ -319,12 +336,12 @@ class PayStoryFragment : BaseBindingFragment<FragmentChargePaystoryBinding>(R.la
             view = ff)
 
         // The adapter is attached after the dialog is shown. Every pick dismisses the dialog, but
-        // only selectType 0 stores the position as quotaMonth.
-        rv.adapter = DlgAdapter(items) { position ->
-            alertDialog?.dismiss()
+        // only selectType 0 stores the picked month (the item's value) as quotaMonth.
+        rv.adapter = DlgAdapter(items.filterIsInstance<DialogItem>()) { item ->
+            alertDialog.dismiss()
             //할부 개월 선택
             if (0 == selectType) {
-                quotaMonth = position
+                quotaMonth = item.value
             }
         }
     }

@@ -149,7 +149,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapViewBinding>(R.layout.fragmen
         val shop_y = mapViewModel.userInfo.shop_locate_y
         // With no current order there are no markers, and the camera falls back to the shop
         // location.
-        val routePoints = mapViewModel.getOrder(mapViewModel.orderType)?.let {
+        val routePoints = mapViewModel.getOrder(mapViewModel.orderId)?.let {
             val shop_name = it.shop_name
             val dptX = it.dpt_locate_crypt_x
             val dptY = it.dpt_locate_crypt_y
@@ -188,10 +188,16 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapViewBinding>(R.layout.fragmen
         }
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onBindingReady() {
+        super.onBindingReady()
 
         setupTMapView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The map taken off in onStop goes back into its container.
+        tMapView?.let { if (it.parent == null) binding.mapPlace.addView(it) }
     }
 
     override fun onResume() {

@@ -31,11 +31,11 @@ class ChatRepository(private val boilerplateDao: BoilerplateDao, val retrofitRep
         // The request runs on Dispatchers.IO; failures are not caught here and reach the
         // collector.
         return flow {
-            (retrofitRepository.getRetroApi()).getMessageList(
-                d = k,
-                v = v,
-                x = int
-            ).let {
+            ((retrofitRepository.getRetroApi()).getMessageList(
+                __lk = k,
+                target_user_type = v,
+                target_user_id = int
+            ) ?: ResultApi.NullResult()).let {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)
@@ -45,13 +45,13 @@ class ChatRepository(private val boilerplateDao: BoilerplateDao, val retrofitRep
     suspend fun sendMessage(lk:String,targetId:Int,msgType:Int,msgBody:String,targetType:String):Flow<ResultApi<ProcedureResult>>{
         return flow {
             // Only an exact "COM" selects the company endpoint; any other targetType goes to the
-            // driver endpoint with targetId as drvUserIdx.
+            // driver endpoint with targetId as the driver.
             if(targetType == "COM") {
-                (retrofitRepository.getRetroApi()).sendMessageCompany(d = lk, comIdx = targetId, msgType = msgType, msgBody = msgBody).let {
+                (retrofitRepository.getRetroApi()).sendMessageCompany(__lk = lk, targetId = targetId, msgType = msgType, msgBody = msgBody).let {
                     emit(it)
                 }
             }else{
-                (retrofitRepository.getRetroApi()).sendMessageDriver(d = lk, drvUserIdx = targetId, msgType = msgType, msgBody = msgBody).let {
+                (retrofitRepository.getRetroApi()).sendMessageDriver(__lk = lk, targetId = targetId, msgType = msgType, msgBody = msgBody).let {
                     emit(it)
                 }
             }

@@ -34,12 +34,12 @@ class ChatViewModel @Inject constructor(
     @IoDispatcher private val ioContext: CoroutineContext,
     @DefaultDispatcher private val defaultContext: CoroutineContext,
     private val activityStackService: ActivityStackService
-): BaseViewModel(preferenceService, mainContext, ioContext, activityStackService) {
+): BaseViewModel(preferenceService, ioContext, mainContext, activityStackService) {
 
     var chatTargetId = 0
     var chatTargetType = ""
     var chatTargetName = ""
-    private val apiResultFlow = MutableStateFlow<ResultApi<*>>(ResultApi.NullResult())
+    private val apiResultFlow = MutableStateFlow<ResultApi<*>>(ResultApi.NullResult<Nothing>())
     val messageListFlow = MutableStateFlow<List<MessageItem>>(emptyList())
     val textSize = MutableStateFlow(16)
 
@@ -94,7 +94,7 @@ class ChatViewModel @Inject constructor(
                         // starts at 0, so the first message gets one unless its date fails to
                         // parse and also yields 0.
                         if(currentDate != pastDate) {
-                            item.dateVisible = true
+                            item.isDateVisible = true
                         }
                         item.regDateTimeTicks = FormatterUtil.convertDateTimeTicks(item.reg_date, "yyyy-MM-dd HH:mm:ss")
                         pastDate = currentDate
@@ -157,9 +157,8 @@ class ChatViewModel @Inject constructor(
                         val list = ArrayList<MessageItem>()
                         list.addAll(this@ChatViewModel.messageListFlow.value)
                         val dateTimeTicks = FormatterUtil.getLocalDateTimeTicks() // 로컬 시간으로 넣기
-                        // list.isEmpty() is evaluated before the add, so the header shows only
-                        // when this is the first message. It is not compared with the previous
-                        // message's day.
+                        // The header shows when this is the first message or the previous
+                        // message is of another day; both are evaluated before the add.
                         list.add(
                             MessageItem(
                             res.data.ret_val.toInt(),
@@ -171,7 +170,7 @@ class ChatViewModel @Inject constructor(
                             this@ChatViewModel.getSingleUserInfo().shop_name ?: "",
                             "",
                             FormatterUtil.convertDateFormatPattern(dateTimeTicks, "yyyy-MM-dd HH:mm:ss"),
-                            list.isEmpty(),
+                            list.isEmpty() || FormatterUtil.convertDateTimeStringFormat(list.last().reg_date, "yyyy-MM-dd HH:mm:ss", "yyyyMMdd") != FormatterUtil.convertDateFormatPattern(dateTimeTicks, "yyyyMMdd"),
                             dateTimeTicks))
                         messageListFlow.emit(list)
                         Log.e("메세지 전송", "sendMessageToCompany: ${res.data.ret_msg}")

@@ -34,8 +34,7 @@ class MessageBoxActivity
     var m_custom_dlg: CustomDialog? = null
 
     private val messageBoxViewModel: MessageBoxViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = messageBoxViewModel
+    override fun getViewModel(): BaseViewModel = messageBoxViewModel
 
     // reloads the message list when a launched chat screen returns
     private val launcher =

@@ -19,7 +19,7 @@ class MessageBoxRepository (private val retrofitRepository : RetrofitRepository)
 
         val retrofitDriver = retrofitRepository.getRetroApi()
 
-        retrofitDriver.getMessageList(h = h).run {
+        (retrofitDriver.getMessageList(__lk = h) ?: ResultApi.NullResult()).run {
             emit(this)
         }
 
@@ -29,7 +29,7 @@ class MessageBoxRepository (private val retrofitRepository : RetrofitRepository)
 
         val retrofitDriver = retrofitRepository.getRetroApi()
 
-        retrofitDriver.getMessageTargetUserList(h = h).run {
+        (retrofitDriver.getMessageTargetUserList(__lk = h) ?: ResultApi.NullResult()).run {
             emit(this)
         }
 

@@ -9,8 +9,8 @@ import norsaria.shopuser.mobileapp.ui.main.MainActivity
 internal class ApiResultLaunchAction(
     private val scope: CoroutineScope,
     private val fragment: OrderListFragment
-) {
-    operator fun invoke(apiResult: ResultApi<ProcedureResult>) {
+) : suspend (ResultApi<ProcedureResult>) -> Unit {
+    override suspend fun invoke(apiResult: ResultApi<ProcedureResult>) {
         // Runs on the fragment's mainContext so the activity's loading UI is touched from that
         // context.
         scope.launch(fragment.mainContext) {

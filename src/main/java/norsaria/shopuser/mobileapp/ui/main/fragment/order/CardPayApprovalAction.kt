@@ -12,10 +12,10 @@ internal class CardPayApprovalAction(
     override fun invoke(item: OrderCardPayApprovalItem) {
         this.dialog.dismiss()
 
-        // A positive card_nid routes to requestCardPay; zero or negative card_nid goes to
+        // A positive card_nid routes to requestCardPayment; zero or negative card_nid goes to
         // requestCashPay for the same order.
         if (0L < item.card_nid) {
-            this.fragment.requestCardPay(
+            this.fragment.requestCardPayment(
                 item.pay_request_category_company_id,
                 this.orderId,
                 0,

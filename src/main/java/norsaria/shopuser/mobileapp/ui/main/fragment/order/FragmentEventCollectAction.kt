@@ -5,15 +5,15 @@ import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.model.DialogItem
 import norsaria.shopuser.mobileapp.model.Order
 
-internal class FragmentEventCollectAction(private val fragment: OrderListFragment) {
+internal class FragmentEventCollectAction(private val fragment: OrderListFragment) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the flow keeps emitting. Event numbers not matched below are
         // ignored.
-        fragment.mainViewModel.fragmentEventFlow.collect { event ->
+        fragment.viewModel.fragmentEventFlow.collect { event ->
             if (event is AppEvent.EventList) {
                 when (event.num) {
-                    2001 -> fragment.showDialogItems(event.list as List<DialogItem>)
+                    2001 -> fragment.launchMainMenu(event.list as List<DialogItem>)
                     2002 -> {
                         // A null payload falls back to Order(). The dialog opens only for an
                         // order_id above zero.
@@ -21,8 +21,8 @@ internal class FragmentEventCollectAction(private val fragment: OrderListFragmen
                         if (0L < order.order_id) {
                             // The cancellable payments are loaded before the dialog is shown, so
                             // the dialog gets the full list.
-                            val payList = fragment.mainViewModel.orderPayCancelList(order.order_id)
-                            fragment.handleOrderPayCancelDialog(
+                            val payList = fragment.viewModel.orderPayCancelList(order.order_id)
+                            fragment.showOrderDetailCancel(
                                 event.list as List<DialogItem>,
                                 event.value,
                                 order,
@@ -30,15 +30,15 @@ internal class FragmentEventCollectAction(private val fragment: OrderListFragmen
                             )
                         }
                     }
-                    4002 -> fragment.showSelectDialog(event.list as List<DialogItem>, event.key, event.value, event.data, event.isCopy)
+                    4002 -> fragment.launchOrderStateChange(event.list as List<DialogItem>, event.key, event.value, event.data, event.isCopy)
                 }
             } else if (event is AppEvent.Event) {
                 // Only event 2003 is handled among plain events.
                 if (event.num == 2003) {
                     val order = (event.data ?: Order()) as Order
                     if (0L < order.order_id) {
-                        val payList = fragment.mainViewModel.orderPayCancelList(order.order_id)
-                        fragment.handleOrderPayCancel(event.retCd, order, payList)
+                        val payList = fragment.viewModel.orderPayCancelList(order.order_id)
+                        fragment.showCardPayAmountSet(event.retCd, order, payList)
                     }
                 }
             }

@@ -51,8 +51,8 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
 
     private var currentAddressType = 0
     /**
-     * Text size and address view type are read once, when the adapter is first used. Later changes
-     * reach it only through the notifyDataSetChanged in onResume.
+     * Text size and address view type are read once, when the adapter is first used. A later
+     * address type reaches it in onResume.
      */
     private val orderAdapter: OrderAdapter by lazy {
         OrderAdapter(
@@ -117,7 +117,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
     internal fun launchMainMenu(types: List<DialogItem>) = lifecycleScope.launch(Dispatchers.Main) {
         val title = getString(R.string.menu_title_main_menu)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         val dialog = (requireActivity() as MainActivity).showMessageBox(title, null, null, null, getString(R.string.close), null, view)
         // The adapter is set after the dialog is shown, and the dialog is handed to the action
         // together with the fragment.
@@ -131,7 +131,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         }
         val title = getString(R.string.menu_title_driver_deny_add)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_input_memo, null)
-        val edtMemo = view.findViewById<EditText>(R.id.edt_input_memo)
+        val edtMemo = view.findViewById<EditText>(R.id.edt_input_memo)!!
         (requireActivity() as MainActivity).showMessageBox(title, String.format(getString(R.string.text_deny_driver_register), driverName), getString(R.string.cancel), null, getString(R.string.ok), object:CustomDialogService {
             override fun onCancelClickListener() {}
             override fun onCenterClickListener() {}
@@ -147,7 +147,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         }
         val title = getString(R.string.text_list)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_order_log_list, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         (requireActivity() as MainActivity).showMessageBox(title, null, null, null, getString(R.string.close), null, view)
         recyclerView.adapter = DlgOrderLogAdapter(dataList, OrderLogNoOpAction)
     }
@@ -160,7 +160,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         })
     }
     internal fun showOrderCopyDialog(orderItem: Order) {
-        (requireActivity() as MainActivity).showMessageBox(getString(R.string.order_copy), String.format(getString(R.string.text_order_copy), orderItem.order_num, OrderUtil.getArvAddress(orderItem, viewModel.preferencesRepo.orderTextSize)),
+        (requireActivity() as MainActivity).showMessageBox(getString(R.string.order_copy), String.format(getString(R.string.text_order_copy), orderItem.order_num, OrderUtil.getArvAddress(orderItem, viewModel.addressType())),
             getString(R.string.cancel), getString(R.string.order_copy_state_0), getString(R.string.order_copy_state_2), object:CustomDialogService {
                 override fun onCancelClickListener() {}
                 // The center button copies the order right away. OK first asks for the shop
@@ -173,9 +173,9 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         val title = getString(R.string.dlg_title_driver_move_cash)
         val message = getString(R.string.text_driver_move_cash)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_input_number, null)
-        val inputNumber = view.findViewById<EditText>(R.id.edt_input_number)
+        val inputNumber = view.findViewById<EditText>(R.id.edt_input_number)!!
         inputNumber.setHint(R.string.please_input_move_cash)
-        view.findViewById<FloatingActionButton>(R.id.btn_number_clear).setOnClickListener { inputNumber.setText("") }
+        view.findViewById<FloatingActionButton>(R.id.btn_number_clear)!!.setOnClickListener { inputNumber.setText("") }
         (requireActivity() as MainActivity).showMessageBox(title, message, getString(R.string.cancel), null, getString(R.string.ok), object:CustomDialogService {
             override fun onCancelClickListener() {}
             override fun onCenterClickListener() {}
@@ -212,14 +212,14 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         else {
             val title = getString(R.string.text_receipt_choice)
             val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
             val dialog = (requireActivity() as MainActivity).showMessageBox(title, null, null, null, getString(R.string.close), null, view)
             recyclerView.adapter = DlgOrderReceiptAdapter(dataItems, ReceiptSelectAction(dialog, this@OrderListFragment))
         }
     }
     internal fun showApprovalCancelList(order_id: Long, dataItems: List<OrderCardPayApprovalItem>) {
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         val dialog = (requireActivity() as MainActivity).showMessageBox(getString(R.string.order_detail_title_08), null,
             null, null, getString(R.string.close), null, view)
         recyclerView.adapter = DlgApprovalCancelAdapter(dataItems, CardPayApprovalAction(dialog, this@OrderListFragment, order_id))
@@ -229,7 +229,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         // not in the caller's frame.
         lifecycleScope.launch(viewModel.mainContext()) {
             val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
             val dialog = (requireActivity() as MainActivity).showMessageBox(getString(R.string.order_detail_title_08), null,
                 null, null, getString(R.string.close), null, view)
             recyclerView.adapter = DlgAdapter(cancelItems, OrderDetailCancelAction(dialog, this@OrderListFragment, order, cancelApprovalItems))
@@ -239,13 +239,13 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         lifecycleScope.launch(viewModel.mainContext()) {
             val title = getString(R.string.pay_type_3)
             val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_input_card_payment, null)
-            val edtPayAmount = view.findViewById<EditText>(R.id.edt_pay_amount)
-            val tvwInstallment = view.findViewById<TextView>(R.id.tvw_select_installment)
-            val lyInstallment = view.findViewById<LinearLayout>(R.id.lay_list_installment)
-            val tvwSumPayAmount = view.findViewById<TextView>(R.id.tvw_sum_pay_amount)
-            val tvwRemainPayAmount = view.findViewById<TextView>(R.id.tvw_remain_pay_amount)
-            val cancelRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
-            val tvwCalcelHint = view.findViewById<TextView>(R.id.tvw_pay_cancel_hint)
+            val edtPayAmount = view.findViewById<EditText>(R.id.edt_pay_amount)!!
+            val tvwInstallment = view.findViewById<TextView>(R.id.tvw_select_installment)!!
+            val lyInstallment = view.findViewById<LinearLayout>(R.id.lay_list_installment)!!
+            val tvwSumPayAmount = view.findViewById<TextView>(R.id.tvw_sum_pay_amount)!!
+            val tvwRemainPayAmount = view.findViewById<TextView>(R.id.tvw_remain_pay_amount)!!
+            val cancelRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+            val tvwCalcelHint = view.findViewById<TextView>(R.id.tvw_pay_cancel_hint)!!
 
             tvwSumPayAmount.text = TsUtil.formatMoney(order.customer_cost)
             tvwRemainPayAmount.text = TsUtil.formatMoney(order.customer_pay_remain_amount)
@@ -279,7 +279,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
     private fun showInstallmentPicker(dataCallback:(dlgItem:DialogItem)->Unit) {
         val title = getString(R.string.text_installment)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         // Each item's id and value equal the month count, with 0 meaning lump sum.
         val list = listOf(DialogItem(0, 0, "일시불"), DialogItem(1, 1, "1개월"),
             DialogItem(2, 2, "2개월"), DialogItem(3, 3, "3개월"), DialogItem(4, 4, "4개월"),
@@ -350,11 +350,11 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         // and 2, and chkStateSel4 fills slots 3 and 4, so each of those boxes toggles two slots
         // together. The listener ignores both arguments and rebuilds the whole array from the
         // current box states.
-        viewModel.setOrderFilter(booleanArrayOf(
+        viewModel.orderFilter = booleanArrayOf(
             binding.chkStateSel0.isChecked,
             binding.chkStateSel2.isChecked, binding.chkStateSel2.isChecked, binding.chkStateSel4.isChecked, binding.chkStateSel4.isChecked,
             binding.chkStateSel5.isChecked, binding.chkStateSel6.isChecked, binding.chkStateSel7.isChecked
-        ))
+        )
     }
     fun onClickBind() {
         startActivity(Intent(requireActivity(), BindOrderActivity::class.java))
@@ -375,6 +375,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
         super.onResume()
         if(currentAddressType != viewModel.addressType()) {
             currentAddressType = viewModel.addressType()
+            orderAdapter.addressViewType = currentAddressType
             orderAdapter.notifyDataSetChanged()
         }
     }

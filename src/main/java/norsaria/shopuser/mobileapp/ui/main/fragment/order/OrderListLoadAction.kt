@@ -8,8 +8,8 @@ import norsaria.shopuser.mobileapp.model.Order
 internal class OrderListLoadAction(
     private val scope: CoroutineScope,
     private val fragment: OrderListFragment
-) {
-    operator fun invoke(orderList: List<Order>) {
+) : suspend (List<Order>) -> Unit {
+    override suspend fun invoke(orderList: List<Order>) {
         // Visibility changes are launched on the fragment's mainContext.
         scope.launch(fragment.mainContext) {
             // An empty list hides the list and shows the no-data image. INVISIBLE keeps the list's

@@ -9,10 +9,10 @@ internal class PayCancelListLoader(private val fragment: OrderListFragment, priv
     override suspend operator fun invoke(scope: CoroutineScope) {
         val list = this.fragment.viewModel.orderPayCancelList(this.order.order_id)
 
-        // The fetch above runs in the calling context; only showPayCancelList, given the order id
+        // The fetch above runs in the calling context; only showApprovalCancelList, given the order id
         // with the list, runs on the main context.
         scope.launch(this.fragment.viewModel.mainContext()) {
-            this@PayCancelListLoader.fragment.showPayCancelList(this@PayCancelListLoader.order.order_id, list)
+            this@PayCancelListLoader.fragment.showApprovalCancelList(this@PayCancelListLoader.order.order_id, list)
         }
     }
 

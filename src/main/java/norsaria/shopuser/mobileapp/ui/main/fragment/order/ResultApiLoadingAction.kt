@@ -7,8 +7,8 @@ import norsaria.shopuser.mobileapp.ui.main.MainActivity
 internal class ResultApiLoadingAction(
     private val fragment: OrderListFragment,
     private val apiResult: ResultApi<*>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // requireActivity throws if the fragment is detached. The cast fails unless the host is
         // MainActivity.
         val mainActivity = fragment.requireActivity() as MainActivity

@@ -13,35 +13,24 @@ import kotlinx.coroutines.flow.collectLatest
 
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.databinding.FragmentReportListBinding
-import norsaria.shopuser.mobileapp.ui.base.BaseBindingFragment
 import norsaria.shopuser.mobileapp.ui.main.MainViewModel
 import norsaria.shopuser.mobileapp.ui.main.fragment.report.adapter.ReportAdapter
 
 @AndroidEntryPoint
 class
-ReportListFragment: BaseBindingFragment<FragmentReportListBinding>(R.layout.fragment_report_list) {
+ReportListFragment: Hilt_ReportListFragment<FragmentReportListBinding>(R.layout.fragment_report_list) {
     private val viewModel : MainViewModel by activityViewModels()
     private val adapter by lazy {
 		ReportAdapter(viewModel.preferencesRepo) {
 
 		}
     }
-	private suspend fun
-			collectFragmentEvents() {
-		viewModel.fragmentEvent.collect { }
-	}
     override fun onBindingReady() {
         super.onBindingReady()
         binding.fragmentRecyclerView.adapter = adapter
         binding.vm = viewModel
         // Lets the layout call public methods such as onDatePickerClick.
         binding.fragment = this
-		repeatOnStarted {
-			launch {
-				collectFragmentEvents()
-			}
-		}
-
 		binding.selfDeliveryCheckContainer.setOnClickListener {
 			onSelfDeliveryContainerClick(it)
 		}

@@ -18,8 +18,8 @@ class ReportRepository(
 	 * A cold flow: each collection makes a new request and emits a single result. flowOn(IO) keeps
 	 * the network call off the collector's thread.
 	 */
-	fun getReports(loginKey:String,page:Int,pageSize:Int):Flow<ResultApi<ReportList>> = flow {
-		val api = retrofitRepository.getRetroApi().getReportList(loginkey = loginKey, page = page, pageSize = pageSize)
+	fun getReports(loginKey:String,searchDf:Int,searchDt:Int):Flow<ResultApi<ReportList>> = flow {
+		val api = retrofitRepository.getRetroApi().getReportList(__lk = loginKey, searchDf = searchDf, searchDt = searchDt)
 		emit(api)
 	}.flowOn(Dispatchers.IO)
 }

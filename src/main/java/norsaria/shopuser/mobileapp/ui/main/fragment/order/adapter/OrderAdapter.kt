@@ -93,7 +93,7 @@ class OrderAdapter(
 
             if(item.pick_up_plan_time_tick>0) {//예정 표시
                 binding.tvwPickupPlanTime.visibility = View.VISIBLE
-                binding.tvwPickupPlanTime.text = "[예정]" + formatTime(item.pick_up_plan_time_tick)
+                binding.tvwPickupPlanTime.text = "[예정]" + formatTime(item.pick_up_plan_time_tick.toLong())
             }else binding.tvwPickupPlanTime.visibility = View.GONE
 
             binding.tvwOrderRequestTime.text =  "요청:"+ item.shop_request_time+"분" //허용시간
@@ -101,7 +101,9 @@ class OrderAdapter(
             binding.tvwOrderTimeRemain.text =  "잔여:"+(item.shop_request_time - item.timePassed) +"분"//배차잔여
             binding.tvwOrderPassed.text = "경과:"+ item.timePassed+"분" //경과시간
 
-            // state 7 shows no step times
+            // state 7 shows no step times; a recycled row first drops the previous order's ones
+            listOf(binding.tvwDateTicks2, binding.tvwDateTicks4, binding.ivwDateTicks4Arrow, binding.tvwDateTicks5,
+                binding.ivwDateTicks5Arrow, binding.tvwDateTicks6, binding.ivwDateTicks6Arrow).forEach { it.visibility = View.GONE }
             if(item.state_cd != 7) {
                 // Each step time needs both a state past that step and a positive tick.
                 if(item.state_cd>1 && item.date_2_ticks_sec > 0){
@@ -129,6 +131,7 @@ class OrderAdapter(
             // The urgent amount is written only when it is positive.
             if(0<item.shop_cost_fast_amount)
                 binding.tvwFastAmount.text =  "긴급: ${TsUtil.formatMoney(item.shop_cost_fast_amount)}"
+            else binding.tvwFastAmount.text = ""
 
             // Tax is appended only when positive, giving "배달: <cost> 부가세 : <tax>".
             val costTaxAmt = if(0<item.shop_cost_tax_amount) " 부가세 : ${TsUtil.formatMoney(item.shop_cost_tax_amount)}" else ""

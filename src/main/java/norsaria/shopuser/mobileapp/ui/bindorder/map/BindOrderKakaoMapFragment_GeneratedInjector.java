@@ -1,0 +1,15 @@
+package norsaria.shopuser.mobileapp.ui.bindorder.map;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BindOrderKakaoMapFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BindOrderKakaoMapFragment_GeneratedInjector {
+  void injectBindOrderKakaoMapFragment(BindOrderKakaoMapFragment bindOrderKakaoMapFragment);
+}

@@ -1,0 +1,15 @@
+package norsaria.shopuser.mobileapp.ui.orderdetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OrderDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OrderDetailActivity_GeneratedInjector {
+  void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity);
+}
