@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import norsaria.shopuser.mobileapp.event.AppEvent
 
 /**
- * Values 5, 9, 10 and 2 each trigger their own model action. For AppEvent.Event, only num 11 is
+ * Values 5, 9, 10 and 2 each trigger their own model action (5, the job channel's login, also
+ * reloads the order list). For AppEvent.Event, only num 11 is
  * acted on. Anything else is ignored.
  */
 internal class AppEventCollector(private val model: MainViewModel) : FlowCollector<Any> {
@@ -18,6 +19,7 @@ internal class AppEventCollector(private val model: MainViewModel) : FlowCollect
             // created.
             model.launchOrderCountJob()
             model.countJob.start()
+            model.loadOrderList()
             model.loadNoticeList()
             model.loadManagerContactNumList()
         } else if (value == 9) {

@@ -408,12 +408,14 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
                 waitOrderCountState.value = shopData.wait_order_count
                 runningOrderCountState.value = shopData.running_order_count
                 pickupMinState.value = shopData.pickup_delay_time
+                // Kept for the screens that read the config (charge pages, the next refresh's call_state_flag).
+                preferencesRepo.setShopConfig(shopData)
                 applyShopConfig(shopData)
             }
         }
     }
 
-    private suspend fun loadOrderList() {
+    internal suspend fun loadOrderList() {
         repository.getOrderList().collectLatest { result ->
             when (result) {
                 is ResultApi.Success<*> -> {

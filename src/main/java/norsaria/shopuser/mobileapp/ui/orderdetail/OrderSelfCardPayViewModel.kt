@@ -80,7 +80,8 @@ class OrderSelfCardPayViewModel @Inject constructor(
         }
         mutablePayRequest.value = ResultApi.Loading()
         mutablePayRequest.value = when (val result = repository.getSelfCardPayInfo(loginKey, vanCode).single()) {
-            is ResultApi.Success -> {
+            // a VAN the shop has not set up comes back as ret_cd <= 0 with the server's reason
+            is ResultApi.Success -> if (0 >= result.data.ret_cd) ResultApi.ApiError(result.data.ret_msg) else {
                 vanId = vanCode
                 val request = OrderCardPayRequestInfo()
                 request.order_id = 0L

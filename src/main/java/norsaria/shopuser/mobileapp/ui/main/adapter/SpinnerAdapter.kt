@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
 import norsaria.shopuser.mobileapp.databinding.ItemSpinnerBinding
 
 /**
@@ -25,7 +26,7 @@ class SpinnerAdapter(
         bindRow(position, convertView, parent)
 
     private fun bindRow(position: Int, convertView: View?, parent: ViewGroup): View {
-        val binding = convertView?.let { ItemSpinnerBinding.bind(it) }
+        val binding = convertView?.let { DataBindingUtil.getBinding<ItemSpinnerBinding>(it) }
             ?: ItemSpinnerBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.tvwValue.text = items[position]
         return binding.root

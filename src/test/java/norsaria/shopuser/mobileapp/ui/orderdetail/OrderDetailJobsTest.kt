@@ -1,0 +1,177 @@
+package norsaria.shopuser.mobileapp.ui.orderdetail
+
+import android.content.Intent
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import norsaria.shopuser.mobileapp.R
+import norsaria.shopuser.mobileapp.StubBackendRule
+import norsaria.shopuser.mobileapp.ui.pay.ResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Order entry (J1-J10, OrderDetailActivity started as the order list starts it) and self card pay (J16), on the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailJobsTest {
+    @get:Rule val backend = StubBackendRule()
+    private val login by lazy { backend.login() }
+
+    /** A new order (key_order_type 10, as OrderListFragment.onClickOrderNew) or, with [orderId], an edit (as MainMenuAction). */
+    private fun open(orderId: Long = 0, state: Int = 0): OrderDetailActivity {
+        login
+        val ctx = RuntimeEnvironment.getApplication()
+        val intent = Intent(ctx, OrderDetailActivity::class.java).putExtra(ctx.getString(R.string.key_order_type), 10)
+        if (orderId > 0) intent.putExtra(ctx.getString(R.string.key_order_id), orderId).putExtra(ctx.getString(R.string.key_order_state), state)
+        return start<OrderDetailActivity>(intent)
+    }
+
+    private fun orders(): List<JsonObject> = synchronized(backend.server.store) { backend.server.store.orders.values.map { it.json() } }
+    private fun JsonObject.s(k: String) = this[k]!!.jsonPrimitive.content
+
+    /** J3: area "종로구 사직동" then its point "사직공원" (about 1.2 km from the shop: 3,500). */
+    private fun OrderDetailActivity.pickSajikPark() {
+        binding.rvLocatelev.clickRow(1)
+        binding.rvLocateSub.clickRow(0)
+        waitUntil("cost of the point") { binding.tvwOrderShopCost.text.contains("3,500") }
+    }
+
+    @Test
+    fun j1j3_areaPointThenAcceptNowAsksRequestTimeAndSaves() {
+        val a = open()
+        val b = a.binding
+        a.pickSajikPark()
+        b.edtOrderCustomerContact.setText("010-9999-0000")
+        b.edtCustomerCost.setText("12,000")
+        b.chkPayTypeSel2.performClick()
+        b.btnContainer.performClick()
+        clickDialogRow("10 분 뒤")
+        waitUntil("saved order") { orders().isNotEmpty() }
+        val o = orders().single()
+        assertEquals(listOf("2", "10", "10", "3500", "12000", "2", "사직공원"),
+            listOf("state_cd", "order_type_cd", "shop_request_time", "shop_cost", "customer_cost", "customer_pay_type_cd", "arv_locate_name").map { o.s(it) })
+        waitUntil("screen closes") { a.isFinishing }
+    }
+
+    @Test
+    fun j6j1a_oneClickPlaceSavedAsHeldOrderWithoutRequestTime() {
+        val a = open()
+        val b = a.binding
+        b.tvwOrderOneclick.performClick()
+        clickDialogRow(1)
+        waitUntil("one-click fee") { b.tvwOrderShopCost.text.contains("3,500") }
+        assertEquals("시청 민원실", b.edtArvLocateName.text.toString())
+        b.btnState0OkContainer.performClick()
+        waitUntil("saved order") { orders().isNotEmpty() }
+        assertEquals(listOf("0", "3500", "시청 민원실"), listOf("state_cd", "shop_cost", "arv_locate_name").map { orders().single().s(it) })
+    }
+
+    @Test
+    fun j2_editLoadsTheOrderAndUpdatesItAfterConfirmingTheNewCost() {
+        val id = backend.seedOrder(login.login_key, "사직공원", 126.9682, 37.5758, 3000)
+        val a = open(id, 0)
+        val b = a.binding
+        waitUntil("loaded order") { b.edtArvLocateName.text.toString() == "사직공원" }
+        assertEquals(a.getString(R.string.update), b.btnOk.text.toString())
+        b.edtOrderArvMemo.setText("2층")
+        b.btnContainer.performClick()
+        // the stored 3,000 is stale: the server now asks 3,500, which must be confirmed before the save
+        clickDialogOk(String.format(a.getString(R.string.text_different_shop_cost), 3000, 3500))
+        waitUntil("updated order") { orders().single().s("arv_locate_memo") == "2층" }
+        assertEquals(listOf(id.toString(), "3500", "0"), listOf("order_id", "shop_cost", "state_cd").map { orders().single().s(it) })
+    }
+
+    @Test
+    fun j4j7_addressSearchThenQuickDeliverySurcharge() {
+        val a = open()
+        val b = a.binding
+        b.edtArvLocateName.setText("광화문")
+        b.tvwOrderAddressSearch.performClick()
+        clickDialogRow(0)
+        waitUntil("cost of the place") { b.tvwOrderShopCost.text.contains("3,000") }
+        b.chkExtraInfoFlagFastDeliveryContainer.performClick()
+        waitUntil("fast cost note") { latestDialogShows("빠른도착은 기본 20분 이내 도착을 목표로 합니다.") }
+        assertEquals("1,200", b.edtShopCostFastAmount.text.toString())
+        assertEquals("광화문광장", b.edtArvLocateName.text.toString())
+        b.btnContainer.performClick()
+        clickDialogRow("15 분 뒤")
+        waitUntil("saved order") { orders().isNotEmpty() }
+        val o = orders().single()
+        assertEquals(listOf("1200", "20", "15"), listOf("shop_cost_fast_amount", "shop_cost_fast_time", "shop_request_time").map { o.s(it) })
+        assertEquals(4, o.s("extra_flag").toInt() and 4)
+    }
+
+    @Test
+    fun j5_pastCustomerByPhoneFillsContactArrivalAndMemo() {
+        backend.seedOrder(login.login_key, "사직공원", 126.9682, 37.5758, 3500, tel = "010-9999-0000")
+        val a = open()
+        val b = a.binding
+        b.edtOrderCustomerContact.setText("9999")
+        b.tvwOrderCustomerSearch.performClick()
+        clickDialogRow(0)
+        assertEquals("010-9999-0000", b.edtOrderCustomerContact.text.toString())
+        assertEquals("사직공원", b.edtArvLocateName.text.toString())
+        assertEquals("memo of 사직공원", b.edtOrderMemo.text.toString())
+    }
+
+    @Test
+    fun j8j9_boilerplateIntoMemoAndExclusionAreas() {
+        val a = open()
+        val b = a.binding
+        b.tvwStandardList.performClick()
+        clickDialogRow(2)
+        assertEquals(a.getString(R.string.standard_text_03), b.edtOrderMemo.text.toString())
+        b.tvwLocateExcept.performClick()
+        waitUntil("exclusion list") { latestDialogShows("군부대와 공항 내부는 배달하지 않습니다.") && latestDialogShows("국방부") }
+    }
+
+    @Test
+    fun j10_bundleOfTwoCallsSharesTheFirstOrderAsBindId() {
+        val a = open()
+        val b = a.binding
+        b.orderCountUp.performClick()
+        waitUntil("two calls") { b.edtOrderCount.text.toString() == "2" }
+        a.pickSajikPark()
+        b.btnContainer.performClick()
+        clickDialogRow("10 분 뒤")
+        waitUntil("first call") { orders().size == 1 }
+        waitUntil("form cleared for the next call") { b.edtArvLocateName.text.isEmpty() }
+        b.rvLocatelev.clickRow(0)
+        b.rvLocateSub.clickRow(0)
+        waitUntil("arrival of the second call") { b.edtArvLocateName.text.isNotEmpty() }
+        b.btnContainer.performClick()
+        clickDialogRow("10 분 뒤")
+        waitUntil("second call") { orders().size == 2 }
+        val first = orders()[0].s("order_id")
+        assertEquals(listOf("0", first), orders().map { it.s("bind_order_id") })
+        waitUntil("screen closes after the last call") { a.isFinishing }
+    }
+
+    @Test
+    fun j16_selfCardPayChecksCostAndVanThenStartsTheCardApp() {
+        login
+        val a = start<OrderSelfCardPayActivity>()
+        val b = a.binding
+        b.btnOk.performClick()
+        waitUntil("cost asked") { latestDialogShows(a.getString(R.string.text_self_pay_cost_empty)) }
+        b.edtPayCost.setText("10,000")
+        b.edtCustomerCostFree.setText("1,000")
+        b.rboCardType1.isChecked = true
+        b.btnOk.performClick()
+        waitUntil("van refused") { ShadowToast.getTextOfLatestToast() == "셀프 카드결제가 설정되지 않은 카드사입니다" }
+        assertNull(shadowOf(a).nextStartedActivity)
+        b.tvwPayInstallment.performClick()
+        clickDialogRow(String.format(a.getString(R.string.text_installment_month), 3))
+        b.rboCardType3.isChecked = true
+        b.btnOk.performClick()
+        waitUntil("card app screen") { a.isFinishing }
+        assertEquals(ResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(listOf(3, 3, 10000, 1000), listOf(ResultActivity.vanCompanyId, ResultActivity.installment,
+            ResultActivity.requestInfoItem!!.pay_amount, ResultActivity.requestInfoItem!!.pay_request_tax_free_object_amount))
+    }
+}
