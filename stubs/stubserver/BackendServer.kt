@@ -19,17 +19,17 @@ class Refused(val status: Int, val code: Int, message: String) : Exception(messa
 
 /** One w_sa call: procedure headers plus query parameters and form fields merged. */
 class Call(val store: StubStore, val baseUrl: String, val headers: Map<String, String>, val params: Map<String, String>) {
-    fun str(name: String): String = params[name] ?: throw Refused(400, -10, "missing parameter $name")
+    fun str(name: String): String = params[name] ?: throw Refused(400, -10, "필수 항목이 없습니다: $name")
     fun opt(name: String, default: String = ""): String = params[name] ?: default
-    fun int(name: String): Int = str(name).trim().toIntOrNull() ?: throw Refused(400, -10, "bad parameter $name")
-    fun long(name: String): Long = str(name).trim().toLongOrNull() ?: throw Refused(400, -10, "bad parameter $name")
-    fun double(name: String): Double = str(name).trim().toDoubleOrNull() ?: throw Refused(400, -10, "bad parameter $name")
+    fun int(name: String): Int = str(name).trim().toIntOrNull() ?: throw Refused(400, -10, "잘못된 값입니다: $name")
+    fun long(name: String): Long = str(name).trim().toLongOrNull() ?: throw Refused(400, -10, "잘못된 값입니다: $name")
+    fun double(name: String): Double = str(name).trim().toDoubleOrNull() ?: throw Refused(400, -10, "잘못된 값입니다: $name")
 
     /** The session named by the __lk header; refuses the call when it is missing or unknown. */
     fun session(): Session {
         val key = headers["__lk"].orEmpty()
-        if (key.isEmpty()) throw Refused(401, -2, "login key missing")
-        return store.session(key) ?: throw Refused(401, -3, "unknown login key")
+        if (key.isEmpty()) throw Refused(401, -2, "로그인 정보가 없습니다. 다시 로그인해 주세요.")
+        return store.session(key) ?: throw Refused(401, -3, "로그인이 만료되었습니다. 다시 로그인해 주세요.")
     }
 }
 
@@ -76,14 +76,14 @@ class BackendServer private constructor(
             "brand" -> store.brandInfo(params["ubc"].orEmpty(), params["atc"].orEmpty(), baseUrl)
             "where" -> store.webAddress(params["uak"].orEmpty(), baseUrl)
             "w_sa/getObject.aspx", "w_sa/getList.aspx", "w_sa/getList2.aspx", "w_sa/postObject.aspx" -> {
-                if (headers["__ak"] != store.appKey) throw Refused(403, -1, "unknown app key")
+                if (headers["__ak"] != store.appKey) throw Refused(403, -1, "등록되지 않은 앱 키입니다.")
                 val name = headers["__pr"].orEmpty()
-                val procedure = Procedures.all[name] ?: throw Refused(404, -4, "unknown procedure $name")
+                val procedure = Procedures.all[name] ?: throw Refused(404, -4, "지원하지 않는 요청입니다: $name")
                 procedure(Call(store, baseUrl, headers, params))
             }
             "map/WebMapSearchAPIV2.aspx" -> OrderProcedures.mapSearch(Call(store, baseUrl, headers, params))
             in ChargeProcedures.paths -> ChargeProcedures.paths.getValue(ex.requestURI.path.removePrefix("/"))(Call(store, baseUrl, headers, params))
-            else -> throw Refused(404, -5, "no such path ${ex.requestURI.path}")
+            else -> throw Refused(404, -5, "없는 경로입니다: ${ex.requestURI.path}")
         }
     }
 

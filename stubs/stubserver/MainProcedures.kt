@@ -52,9 +52,9 @@ object MainProcedures {
     private fun noticeRead(c: Call): JsonObject {
         val s = c.session()
         val nid = c.long("notice_nid")
-        if (c.int("target_type_cd") != 20) throw Refused(400, -10, "bad parameter target_type_cd")
+        if (c.int("target_type_cd") != 20) throw Refused(400, -10, "잘못된 값입니다: target_type_cd")
         c.int("target_id")
-        visibleNotices(c, s).firstOrNull { it.nid == nid } ?: return result(-1, "no notice $nid")
+        visibleNotices(c, s).firstOrNull { it.nid == nid } ?: throw Refused(404, -1, "공지사항($nid)을 찾을 수 없습니다.")
         synchronized(c.store) {
             if (nid > s.shop.notice_last_nid) s.shop.notice_last_nid = nid
         }
@@ -85,16 +85,16 @@ object MainProcedures {
         val id = c.long("order_id")
         val driverId = c.int("driver_id")
         val cash = c.int("send_cash")
-        if (cash <= 0) return result(-1, "the amount must be positive")
+        if (cash <= 0) throw Refused(400, -1, "보낼 금액을 입력해 주세요.")
         synchronized(c.store) {
-            val row = ownOrder(c, s, id) ?: return result(-2, "no order $id")
+            val row = ownOrder(c, s, id) ?: throw Refused(404, -2, "주문($id)을 찾을 수 없습니다.")
             val orderDriver = (row.fields["driver_id"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
-            if (orderDriver == 0 || orderDriver != driverId) return result(-3, "driver $driverId is not on order $id")
-            if (s.shop.cash_amount < cash) return result(-4, "not enough cash: ${s.shop.cash_amount}", value = s.shop.cash_amount.toLong())
+            if (orderDriver == 0 || orderDriver != driverId) throw Refused(409, -3, "이 주문의 기사가 아닙니다.")
+            if (s.shop.cash_amount < cash) throw Refused(409, -4, "잔액이 부족합니다. (잔액 ${"%,d".format(s.shop.cash_amount)}원)")
             s.shop.cash_amount -= cash
             val st = state(c)
             st.driverCash[driverId] = (st.driverCash[driverId] ?: 0) + cash
-            return result(1, "sent $cash", value = s.shop.cash_amount.toLong())
+            return result(1, "${"%,d".format(cash)}원을 기사에게 보냈습니다.", value = s.shop.cash_amount.toLong())
         }
     }
 
@@ -104,12 +104,12 @@ object MainProcedures {
         val driverId = c.int("deny_driver_id")
         val memo = c.str("deny_memo")
         c.store.seed.drivers.firstOrNull { it.driver_id == driverId && it.company_id == s.company.company_id }
-            ?: return result(-1, "no driver $driverId")
+            ?: throw Refused(404, -1, "기사($driverId)를 찾을 수 없습니다.")
         synchronized(c.store) {
             val denied = state(c).deniedDrivers.getOrPut(s.shop.shop_id) { LinkedHashMap() }
-            if (denied.containsKey(driverId)) return result(-2, "driver $driverId is already denied")
+            if (denied.containsKey(driverId)) throw Refused(409, -2, "이미 배차 거부로 등록된 기사입니다.")
             denied[driverId] = memo
-            return result(1, "denied", value = driverId.toLong())
+            return result(1, "배차 거부 기사로 등록했습니다.", value = driverId.toLong())
         }
     }
 
@@ -120,13 +120,13 @@ object MainProcedures {
         val type = c.int("order_type_cd")
         val seenState = c.int("extra_data_int")
         c.str("extra_data_var")
-        if (type != 10 && type != 11) throw Refused(400, -10, "bad parameter order_type_cd")
+        if (type != 10 && type != 11) throw Refused(400, -10, "잘못된 값입니다: order_type_cd")
         synchronized(c.store) {
-            val row = ownOrder(c, s, id) ?: return result(-1, "no order $id")
-            if (row.state != seenState) return result(-2, "order state is ${row.state}, not $seenState", flag = row.state)
-            if (row.state !in 0..2) return result(-3, "order $id is already dispatched or closed", flag = row.state)
+            val row = ownOrder(c, s, id) ?: throw Refused(404, -1, "주문($id)을 찾을 수 없습니다.")
+            if (row.state != seenState) throw Refused(409, -2, "주문 상태가 바뀌었습니다. 목록을 새로 고쳐 주세요.")
+            if (row.state !in 0..2) throw Refused(409, -3, "이미 배차되었거나 끝난 주문입니다.")
             row.fields.putAll(obj("order_type_cd" to type))
-            return result(1, "type changed", value = id, flag = type)
+            return result(1, "주문 유형을 바꿨습니다.", value = id, flag = type)
         }
     }
 
@@ -137,12 +137,12 @@ object MainProcedures {
         val bizDate = c.int("src_order_biz_date")
         val newState = c.int("state_code")
         val requestTime = c.int("shop_request_time")
-        if (newState != 0 && newState != 2) throw Refused(400, -10, "bad parameter state_code")
-        if (requestTime < 0) throw Refused(400, -10, "bad parameter shop_request_time")
+        if (newState != 0 && newState != 2) throw Refused(400, -10, "잘못된 값입니다: state_code")
+        if (requestTime < 0) throw Refused(400, -10, "잘못된 값입니다: shop_request_time")
         synchronized(c.store) {
-            val src = ownOrder(c, s, srcId) ?: return result(-1, "no order $srcId")
+            val src = ownOrder(c, s, srcId) ?: throw Refused(404, -1, "주문($srcId)을 찾을 수 없습니다.")
             val srcDate = (src.fields["order_biz_date"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
-            if (srcDate != bizDate) return result(-2, "order $srcId is not of $bizDate")
+            if (srcDate != bizDate) throw Refused(409, -2, "주문 날짜가 맞지 않습니다.")
             val newId = c.store.newOrderId()
             val t = now()
             val fields = LinkedHashMap(src.fields)
@@ -156,7 +156,7 @@ object MainProcedures {
                 "customer_pay_remain_amount" to (fields["customer_cost"] ?: JsonPrimitive(0))
             ))
             c.store.orders[newId] = OrderRow(s.shop.shop_id, fields)
-            return result(1, "copied", value = newId, flag = newState)
+            return result(1, "주문을 복사했습니다.", value = newId, flag = newState)
         }
     }
 
@@ -165,10 +165,10 @@ object MainProcedures {
         val s = c.session()
         val id = c.long("order_id")
         val flag = c.int("extra_flag")
-        if (flag < 0) throw Refused(400, -10, "bad parameter extra_flag")
+        if (flag < 0) throw Refused(400, -10, "잘못된 값입니다: extra_flag")
         synchronized(c.store) {
-            val row = ownOrder(c, s, id) ?: return result(-1, "no order $id")
-            if (row.state == 7) return result(-2, "order $id is cancelled", flag = row.state)
+            val row = ownOrder(c, s, id) ?: throw Refused(404, -1, "주문($id)을 찾을 수 없습니다.")
+            if (row.state == 7) throw Refused(409, -2, "취소된 주문입니다.")
             row.fields.putAll(obj("extra_flag" to flag))
             return result(1, value = id, flag = flag)
         }

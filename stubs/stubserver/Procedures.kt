@@ -40,10 +40,10 @@ object Procedures {
     private fun applicationInfo(c: Call): JsonObject {
         val seed = c.store.seed
         val brand = c.str("brand_code")
-        if (brand.isNotEmpty() && brand != seed.brand.brand_code) throw Refused(404, -6, "unknown brand $brand")
+        if (brand.isNotEmpty() && brand != seed.brand.brand_code) throw Refused(404, -6, "알 수 없는 브랜드입니다: $brand")
         val older = c.int("app_version") < seed.app.app_version
         return obj(
-            "ret_cd" to 1, "ret_val" to 1, "ret_msg" to if (older) "update available" else "",
+            "ret_cd" to 1, "ret_val" to 1, "ret_msg" to if (older) "새 버전이 있습니다." else "",
             "app_version" to seed.app.app_version, "is_allow_low_version" to seed.app.is_allow_low_version,
             "down_url" to c.baseUrl + "download", "down_file_name" to seed.app.down_file_name,
             "update_msg" to if (older) seed.app.update_msg else "", "company_name" to seed.brand.brand_name
@@ -52,7 +52,7 @@ object Procedures {
 
     private fun companyList(c: Call): JsonObject {
         val shops = c.store.shopsFor(c.str("login_id"), c.str("login_pw"))
-        if (shops.isEmpty()) throw Refused(401, -11, "wrong id or password")
+        if (shops.isEmpty()) throw Refused(401, -11, "아이디 또는 비밀번호가 올바르지 않습니다.")
         val companies = shops.mapNotNull { c.store.company(it.company_id) }.distinctBy { it.company_id }
         return obj("list" to companies.map { obj("company_id" to it.company_id, "company_name" to it.company_name) })
     }
@@ -61,15 +61,15 @@ object Procedures {
         val store = c.store
         val release = store.seed.app
         if (c.int("app_version") < release.app_version && release.is_allow_low_version == 0)
-            throw Refused(403, -12, "app version too old; update required")
+            throw Refused(403, -12, "앱 버전이 낮습니다. 업데이트 후 로그인해 주세요.")
         val shops = store.shopsFor(c.str("login_id"), c.str("login_pw"))
-        if (shops.isEmpty()) throw Refused(401, -11, "wrong id or password")
+        if (shops.isEmpty()) throw Refused(401, -11, "아이디 또는 비밀번호가 올바르지 않습니다.")
         val companyId = c.int("company_id")
         val shop = when {
             companyId != 0 -> shops.firstOrNull { it.company_id == companyId }
-                ?: throw Refused(401, -13, "no login for company $companyId")
+                ?: throw Refused(401, -13, "선택한 지사($companyId)의 로그인 정보가 없습니다.")
             shops.size == 1 -> shops[0]
-            else -> throw Refused(400, -14, "login belongs to several companies; choose one")
+            else -> throw Refused(400, -14, "여러 지사에 등록된 아이디입니다. 지사를 선택해 주세요.")
         }
         val s = store.openSession(shop, c.opt("device_unique_id"))
         val co = s.company
@@ -84,7 +84,11 @@ object Procedures {
             "company_biz_num" to co.biz_num, "shop_biz_num" to shop.biz_num, "shop_ceo_name" to shop.ceo_name,
             "shop_tel_num" to shop.tel_num, "shop_address" to shop.address, "company_person_tel_num" to co.tel_num,
             "sync_server_ip" to "127.0.0.1", "sync_server_port" to (JobChannelServer.of(store)?.port ?: store.seed.sync_server_port),
-            "shop_manager_group_id" to shop.manager_group_id, "result_msg" to "login ok"
+            "shop_manager_group_id" to shop.manager_group_id, "result_msg" to "로그인되었습니다.",
+            "order_registration_use" to shop.order_registration_use, "order_registration_flag" to shop.order_registration_flag,
+            "use_pack_order" to shop.use_pack_order, "none_arv_xy_cost" to shop.none_arv_xy_cost,
+            "company_shop_config_flag" to shop.company_shop_config_flag,
+            "company_level_1_config_extend_flag" to co.level_1_config_extend_flag
         )
     }
 
@@ -101,7 +105,10 @@ object Procedures {
             "ret_cd" to 1, "shop_config_flag" to s.shop.config_flag, "call_state_flag" to s.shop.call_state_flag,
             "company_config_flag" to s.company.config_flag, "pickup_delay_time" to s.shop.pickup_delay_time,
             "wait_order_count" to waiting, "running_order_count" to running, "complete_order_count" to done,
-            "point_amount" to s.shop.cash_amount
+            "point_amount" to s.shop.cash_amount, "shop_notify_text" to s.shop.shop_notify_text,
+            "weather_amount" to s.shop.weather_amount, "day_amount" to s.shop.day_amount, "time_amount" to s.shop.time_amount,
+            "pickup_add_time" to s.shop.pickup_add_time, "call_state_type_cd" to s.shop.call_state_type_cd,
+            "call_auto_state_1_count" to s.shop.call_auto_state_1_count, "call_auto_state_2_count" to s.shop.call_auto_state_2_count
         ))
     }
 
@@ -124,7 +131,7 @@ object Procedures {
     private fun managerContacts(c: Call): JsonObject {
         val s = c.session()
         val group = c.int("group_id")
-        if (group != s.shop.manager_group_id) throw Refused(403, -15, "not this shop's manager group")
+        if (group != s.shop.manager_group_id) throw Refused(403, -15, "이 상점의 담당자 그룹이 아닙니다.")
         return obj("list" to c.store.seed.manager_contacts.filter { it.group_id == group }
             .mapIndexed { i, it -> obj("nid" to i + 1, "managerName" to it.name, "managerTelNum" to it.tel_num) })
     }

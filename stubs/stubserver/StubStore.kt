@@ -31,14 +31,20 @@ class Seed(
 @Serializable
 class Company(
     val company_id: Int, val company_name: String, val tel_num: String, val center_tel_num: String = "",
-    val homepage: String = "", val biz_num: String = "", val locate_x: Double, val locate_y: Double, val config_flag: Int = 0
+    val homepage: String = "", val biz_num: String = "", val locate_x: Double, val locate_y: Double, val config_flag: Int = 0,
+    val level_1_config_extend_flag: Int = 0
 )
 @Serializable
 class Shop(
     val shop_id: Int, val company_id: Int, val shop_name: String, val ceo_name: String, val biz_num: String,
     val tel_num: String, val mobile_num: String, val address: String, val locate_x: Double, val locate_y: Double,
     var cash_amount: Int, var config_flag: Int, val call_state_flag: Int, val manager_group_id: Int,
-    val pickup_delay_time: Int = 0, var notice_last_nid: Long = 0
+    val pickup_delay_time: Int = 0, var notice_last_nid: Long = 0,
+    val order_registration_use: Int = 0, val order_registration_flag: Int = 0, val use_pack_order: Int = 0,
+    val company_shop_config_flag: Int = 0, val none_arv_xy_cost: Int = 0,
+    val shop_notify_text: String = "", val weather_amount: Int = 0, val day_amount: Int = 0, val time_amount: Int = 0,
+    val pickup_add_time: Int = 0, val call_state_type_cd: Int = 0, val call_auto_state_1_count: Int = 0,
+    val call_auto_state_2_count: Int = 0
 )
 @Serializable class Account(val login_id: String, val login_pw: String, val shop_id: Int)
 @Serializable class Driver(val driver_id: Int, val company_id: Int, val driver_num: String, val driver_name: String, val tel_num: String)
@@ -93,13 +99,13 @@ class StubStore(val seed: Seed, private val seedDir: File = File(".")) {
     @Synchronized fun newOrderId(): Long = nextOrderId++
 
     fun brandInfo(ubc: String, atc: String, baseUrl: String): JsonObject {
-        if (atc != "shp-app") throw Refused(400, -10, "unknown app type $atc")
-        if (ubc.isNotEmpty() && ubc != seed.brand.brand_code) throw Refused(404, -6, "unknown brand $ubc")
+        if (atc != "shp-app") throw Refused(400, -10, "알 수 없는 앱 유형입니다: $atc")
+        if (ubc.isNotEmpty() && ubc != seed.brand.brand_code) throw Refused(404, -6, "알 수 없는 브랜드입니다: $ubc")
         return obj("brand_code" to seed.brand.brand_code, "brand_name" to seed.brand.brand_name, "api_url" to baseUrl)
     }
 
     fun webAddress(uak: String, baseUrl: String): JsonObject {
-        if (uak != appKey) throw Refused(403, -1, "unknown app key")
+        if (uak != appKey) throw Refused(403, -1, "등록되지 않은 앱 키입니다.")
         return obj("api_url" to baseUrl)
     }
 
