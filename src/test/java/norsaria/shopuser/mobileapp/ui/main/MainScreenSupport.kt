@@ -5,20 +5,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import norsaria.shopuser.mobileapp.R
+import norsaria.shopuser.mobileapp.StartWalk
 import norsaria.shopuser.mobileapp.StubBackendRule
-import norsaria.shopuser.mobileapp.event.EventBus
-import norsaria.shopuser.mobileapp.model.ProcedureResult
-import norsaria.shopuser.mobileapp.retrofit.ResultApi
-import norsaria.shopuser.mobileapp.retrofit.RetrofitRepository
+import norsaria.shopuser.mobileapp.model.LoginInfo
 import norsaria.shopuser.mobileapp.ui.main.fragment.order.OrderListFragment
 import norsaria.shopuser.mobileapp.ui.main.fragment.order.adapter.OrderAdapter
 import norsaria.shopuser.mobileapp.ui.main.fragment.report.ReportListFragment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import stubserver.Call
 import stubserver.OrderRow
+import stubserver.Procedures
+import stubserver.Shop
 
 /** Waits (up to 5 s) for IO work, running the main looper between checks. */
 fun waitFor(what: String, cond: () -> Boolean) {
@@ -53,44 +54,60 @@ fun clickInDialog(text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A logged-in shop's main screen on the stub server, with its orders seeded through Order_ObjSave9. */
-class MainScreen(private val backend: StubBackendRule, loginId: String = "noodle", loginPw: String = "noodle123") {
-    val login = backend.login(loginId, loginPw)
-    private val api get() = backend.singleton<RetrofitRepository>("retroRepository").getRetroApi()
-    lateinit var controller: ActivityController<MainActivity>
-    val activity: MainActivity get() = controller.get()
+/**
+ * A seeded login's main screen, reached through the app's own start (StartWalk: launcher, login, company choice,
+ * then the background service whose job channel login loads the orders). Orders are seeded before the start
+ * through the server's own procedures.
+ */
+class MainScreen(backend: StubBackendRule, private val loginId: String = "noodle", private val loginPw: String = "noodle123",
+                 private val company: String? = null) {
+    private val store = backend.server.store
+    private val baseUrl = backend.server.baseUrl
+    val walk = StartWalk(backend)
+    /** The shop this login opens (the one of [company] when the login has several). */
+    val shop: Shop = store.shopsFor(loginId, loginPw).first { company == null || store.company(it.company_id)!!.company_name == company }
+    private val seedKey by lazy { store.openSession(shop, "seed").loginKey }
+    lateinit var activity: MainActivity
     val viewModel: MainViewModel get() = activity.getViewModel() as MainViewModel
+    /** The login the app stored at its start. */
+    val login: LoginInfo get() = viewModel.userInfo
 
-    fun seedOrder(state: Int = 0, type: Int = 10, customerCost: Int = 18000, payType: Int = 0, address: String = "5 Elm Street"): Long =
-        runBlocking {
-            val r = api.setOrderObjSave(__lk = login.login_key, orderId = 0, orderType = type, bindOrderId = 0, stateCd = state,
-                date1 = "", arvLocateCryptX = 126.99, arvLocateCryptY = 37.56, arvLocateName = "Home", arvLocateAddress = address,
-                arvLocateAlternativeAddress = address, arvLocateMemo = "", arvPersonTelNum = "010-1234-5678", locateDistance = 1200,
-                shopRequestTime = 20, shopRequestMemo = "", shopCost = 3500, shopCostMemo = "", shopCostInAdditionalAmount = 0,
-                shopCostInAdditionalMemo = "", shopCostFastAmount = 0, shopCostFastTime = 0, shopCostFastFlag = 0,
-                customerCost = customerCost, customerCostTaxFree = 0, customerPayTypeCd = payType, regCountIdx = 1, regCountTot = 1,
-                locateRatioDistance = 0, extraFlag = 0, shopCostCompanySupportAmountInAddAmount = 0, shopOrderFeeInAddAmount = 0,
-                shopOrderFee = 0, shopCostCompanyTakeAmount = 0, calculateInfoFlag = 0)
-            (r as ResultApi.Success<ProcedureResult>).data.ret_val
-        }
+    private fun call(procedure: String, params: Map<String, String>): JsonObject =
+        Procedures.all.getValue(procedure)(Call(store, baseUrl, mapOf("__lk" to seedKey), params))
 
-    /** Moves a seeded order on at the server (Order_StateChange2), e.g. to dispatch it to driver 501. */
-    fun changeState(id: Long, old: Int, new: Int, driver: Int = 0) = runBlocking {
-        val r = api.setOrderStateChange(__lk = login.login_key, orderId = id, reqOldStateCd = old, reqNewStateCd = new,
-            extraDataInt = driver, extraDataVar = "")
-        check((r as ResultApi.Success<ProcedureResult>).data.ret_cd == 1) { "state change $id $old->$new: ${r.data.ret_msg}" }
+    fun seedOrder(state: Int = 0, type: Int = 10, customerCost: Int = 18000, payType: Int = 0, address: String = "5 Elm Street"): Long {
+        val zero = ("order_id bind_order_id shop_cost_in_additional_amount shop_cost_fast_amount shop_cost_fast_time " +
+            "shop_cost_fast_flag customer_cost_tax_free_object_amount locate_ratio_distance extra_flag").split(" ")
+        val params = zero.associateWith { "0" } + listOf("date_1", "arv_locate_memo", "shop_request_memo", "shop_cost_memo",
+            "shop_cost_in_additional_memo").associateWith { "" } + mapOf("order_type_cd" to "$type", "state_cd" to "$state",
+            "arv_locate_crypt_x" to "126.99", "arv_locate_crypt_y" to "37.56", "arv_locate_name" to "Home",
+            "arv_locate_address" to address, "arv_locate_alternative_address" to address, "arv_person_tel_num" to "010-1234-5678",
+            "locate_distance" to "1200", "shop_request_time" to "20", "shop_cost" to "3500", "customer_cost" to "$customerCost",
+            "customer_pay_type_cd" to "$payType")
+        return (call("Order_ObjSave9", params)["ret_val"] as JsonPrimitive).content.toLong()
     }
 
-    fun row(id: Long): OrderRow = synchronized(backend.server.store) { backend.server.store.orders[id]!! }
+    /** Moves a seeded order on at the server (Order_StateChange2). */
+    fun changeState(id: Long, old: Int, new: Int, driver: Int = 0) {
+        val r = call("Order_StateChange2", mapOf("order_id" to "$id", "req_old_state_cd" to "$old", "req_new_state_cd" to "$new",
+            "extra_data_int" to "$driver", "extra_data_var" to ""))
+        check((r["ret_cd"] as JsonPrimitive).content == "1") { "state change $id $old->$new: ${r["ret_msg"]}" }
+    }
 
+    /** Dispatches an accepted order to [driver] at the server, so it runs (state 4) with that driver. */
+    fun dispatch(id: Long, driver: Int) {
+        changeState(id, 2, 3, driver)
+        changeState(id, 3, 4)
+    }
+
+    fun row(id: Long): OrderRow = synchronized(store) { store.orders[id]!! }
+
+    /** The app's start as the login's user goes through it, up to the order tab. */
     fun start(): MainScreen {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = walk.toMainScreen(loginId, loginPw, company) as MainActivity
         waitFor("the order tab") { orderTab() != null }
         return this
     }
-
-    /** What the service posts on the bus once its job channel logs in (SOCKET_LOGIN). */
-    fun socketLogin() = runBlocking { EventBus.post(5) }
 
     fun orderTab(): OrderListFragment? = activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().firstOrNull()
     fun reportTab(): ReportListFragment? = activity.supportFragmentManager.fragments.filterIsInstance<ReportListFragment>().firstOrNull()
@@ -103,16 +120,23 @@ class MainScreen(private val backend: StubBackendRule, loginId: String = "noodle
 
     fun shownOrders() = (orderTab()!!.binding.fragmentRecyclerView.adapter as OrderAdapter).currentList
 
-    fun orderNum(id: Long) = "${login.company_id}-$id"
+    fun orderNum(id: Long) = "${shop.company_id}-$id"
+
+    /** Taps an order row and opens its order menu. */
+    fun openOrderMenu(id: Long) {
+        waitFor("row of order $id") { orderRow(id) != null }
+        orderRow(id)!!.performClick()
+        waitFor("order menu") { dialogShows(activity.getString(R.string.menu_title_main_menu)) }
+    }
 
     /** Taps an order row and picks [entry] in its order menu. */
     fun orderMenu(id: Long, entry: Int) {
-        waitFor("row of order $id") { orderRow(id) != null }
-        orderRow(id)!!.performClick()
+        openOrderMenu(id)
         clickInDialog(activity.getString(entry))
     }
 
     fun close() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::activity.isInitialized) activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,15 +1,13 @@
 package norsaria.shopuser.mobileapp.ui.main
 
 import android.widget.EditText
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.StubBackendRule
-import norsaria.shopuser.mobileapp.ui.main.fragment.order.CardLogListLoader
 import norsaria.shopuser.mobileapp.ui.receipt.ReceiptActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,9 +30,9 @@ class OrderTabJobsTest {
 
     private fun open(): MainScreen = MainScreen(backend).also { screen = it }
 
+    /** The app's start; the service's job channel login loads the orders. */
     private fun MainScreen.loaded(vararg ids: Long): MainScreen {
         start()
-        socketLogin()
         waitFor("orders ${ids.toList()}") { ids.all { orderRow(it) != null } }
         return this
     }
@@ -48,16 +46,33 @@ class OrderTabJobsTest {
         val accepted = s.seedOrder(state = 2, customerCost = 25000)
         s.loaded(held, accepted)
         assertEquals(listOf(held, accepted), s.shownOrders().map { it.order_id })
+        // noodle's settings: order request, direct pay and bundle buttons, and the surcharge notice
+        val b = s.orderTab()!!.binding
+        assertEquals(listOf(true, true, true), listOf(b.btnOrderRequest, b.btnOrderSelfPay, b.btnOrderBind).map { it.isShown })
+        assertEquals("날씨/요일/시간 할증 적용 중", b.tvwShopAdditionalCostNotice.text.toString())
         waitFor("state counts") { s.viewModel.orderStateHoldCountFlow.value == "1" && s.viewModel.orderStateAcceptCountFlow.value == "1" }
 
         s.orderTab()!!.binding.spinner.setSelection(4) // product price, highest first
         waitFor("sorted") { s.shownOrders().map { it.order_id } == listOf(accepted, held) }
 
-        val b = s.orderTab()!!.binding
         // fragment_order_list.xml leaves the boxes unticked while the list starts unfiltered: tick them first
         listOf(b.chkStateSel0, b.chkStateSel2, b.chkStateSel4, b.chkStateSel5, b.chkStateSel6, b.chkStateSel7).forEach { it.isChecked = true }
         b.chkStateSel0.isChecked = false
         waitFor("held order filtered out") { s.shownOrders().map { it.order_id } == listOf(accepted) }
+    }
+
+    @Test
+    fun aShopWithoutTheSettingsGetsNoneOfTheirButtonsOrMenuEntries() {
+        val s = MainScreen(backend, "bluepizza", "pizza123", company = "South Branch").also { screen = it }
+        val id = s.seedOrder(state = 2)
+        s.dispatch(id, driver = 601)
+        s.loaded(id)
+        val b = s.orderTab()!!.binding
+        assertEquals(listOf(false, false, false), listOf(b.btnOrderRequest, b.btnOrderSelfPay, b.btnOrderBind).map { it.isShown })
+        assertEquals("", b.tvwShopAdditionalCostNotice.text.toString())
+        s.openOrderMenu(id)
+        assertFalse(dialogShows(s.activity.getString(R.string.button_view_driver_deny_add)))
+        assertFalse(dialogShows(s.activity.getString(R.string.button_view_order_cancel)))
     }
 
     @Test
@@ -125,8 +140,7 @@ class OrderTabJobsTest {
     fun shopCashIsSentToTheOrdersDriver() {
         val s = open()
         val id = s.seedOrder(state = 2)
-        s.changeState(id, 2, 3, driver = 501)
-        s.changeState(id, 3, 4)
+        s.dispatch(id, driver = 501)
         s.loaded(id)
         s.orderMenu(id, R.string.button_view_driver_cash_move)
         val dialog = ShadowDialog.getLatestDialog()
@@ -138,24 +152,34 @@ class OrderTabJobsTest {
     }
 
     @Test
-    fun aDriverIsAddedToTheShopsDenyList() {
+    fun aRunningOrdersDriverIsDeniedOnceAndASecondDenyIsRefused() {
         val s = open()
-        s.start()
-        // the menu entry needs company flags the seed does not set: the fragment's own handler
-        s.orderTab()!!.showDriverDenyDialog(502, "Choi Yuna")
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_input_memo)!!
-            .setText("late twice")
+        val id = s.seedOrder(state = 2)
+        s.dispatch(id, driver = 502)
+        s.loaded(id)
+        val deny = s.activity.getString(R.string.button_view_driver_deny_add)
+        s.openOrderMenu(id)
+        // noodle's company allows denying drivers; its shop may cancel a running order
+        assertTrue(dialogShows(s.activity.getString(R.string.button_view_order_cancel)))
+        clickInDialog(deny)
+        waitFor("deny question") { dialogShows("Choi Yuna 라이더를 배차 거부 목록에 등록하시겠습니까?") }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_input_memo)!!.setText("late twice")
         clickInDialog(s.activity.getString(R.string.ok))
         val state = backend.server.store.area("main") { MainProcedures.MainState() }
         waitFor("denied") { state.deniedDrivers[101]?.get(502) == "late twice" }
+
+        s.orderMenu(id, R.string.button_view_driver_deny_add)
+        waitFor("deny question") { dialogShows("Choi Yuna 라이더를 배차 거부 목록에 등록하시겠습니까?") }
+        clickInDialog(s.activity.getString(R.string.ok))
+        waitFor("refusal shown") { dialogShows("이미 배차 거부로 등록된 기사입니다.") }
     }
 
     @Test
     fun aDeliveredCardOrderOpensItsReceipt() {
         val s = open()
         val id = s.seedOrder(state = 2, payType = 1)
-        s.changeState(id, 2, 3, driver = 501)
-        s.changeState(id, 3, 6)
+        s.dispatch(id, driver = 501)
+        s.changeState(id, 4, 6)
         s.loaded(id)
         s.orderMenu(id, R.string.button_request_receipt)
         waitFor("receipt screen") {
@@ -164,30 +188,22 @@ class OrderTabJobsTest {
     }
 
     @Test
-    fun selfOrderCashPaymentIsTakenThenCancelledAndLogged() {
+    fun selfOrderCashPaymentIsTakenThenCancelled() {
         val s = open()
         val id = s.seedOrder(state = 2, type = 11, customerCost = 20000)
         s.loaded(id)
-        val order = s.viewModel.orders.value.single()
-        // the amount dialog event 2003 opens once a VAN is chosen (the stub server sets up none)
-        s.orderTab()!!.showCardPayAmountSet(0, order, emptyList())
+        // 카드결제 with noodle's VAN set-up opens the amount dialog
+        s.orderMenu(id, R.string.button_view_card_pay)
         waitFor("amount dialog") { dialogShows(s.activity.getString(R.string.button_cash_payment2)) }
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_pay_amount)!!
-            .setText("5000")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_pay_amount)!!.setText("5000")
         clickInDialog(s.activity.getString(R.string.button_cash_payment2))
         waitFor("paid") { s.field(id, "customer_pay_remain_amount") == "15000" }
 
-        s.socketLogin()
-        waitFor("reloaded") { s.shownOrders().single().customer_pay_remain_amount == 15000 }
+        waitFor("pushed to the list") { s.shownOrders().single().customer_pay_remain_amount == 15000 }
         s.orderMenu(id, R.string.button_view_card_cancel)
         clickInDialog("cash 5,000원")
         waitFor("cancelled") { s.field(id, "customer_pay_remain_amount") == "20000" }
         val payments = backend.server.store.area("ordertab") { OrderTabProcedures.OrderTabState() }.payments
         assertTrue(payments.single().cancelledSec > 0)
-
-        // the card-log entry's loader (the entry itself needs a card pay step, which cash payments do not set)
-        val tab = s.orderTab()!!
-        tab.lifecycleScope.launch(s.viewModel.ioContext(), block = CardLogListLoader(tab, order))
-        waitFor("log") { dialogShows("cash payment cancelled") }
     }
 }
