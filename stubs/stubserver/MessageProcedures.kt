@@ -63,7 +63,7 @@ object MessageProcedures {
     private fun noticeDetail(c: Call): JsonObject {
         val s = c.session()
         val id = c.long("notice_id")
-        val notice = visibleNotices(c.store, s).firstOrNull { it.nid == id } ?: throw Refused(404, -20, "no notice $id")
+        val notice = visibleNotices(c.store, s).firstOrNull { it.nid == id } ?: throw Refused(404, -20, "공지사항을 찾을 수 없습니다.")
         return noticeJson(notice, s.shop.notice_last_nid) + ("ret_cd" to 1)
     }
 
@@ -95,7 +95,7 @@ object MessageProcedures {
     private fun receivedList(c: Call): JsonObject {
         val s = c.session()
         val from = c.int("search_df").let { df ->
-            runCatching { LocalDate.of(df / 10000, df / 100 % 100, df % 100) }.getOrElse { throw Refused(400, -10, "bad parameter search_df") }
+            runCatching { LocalDate.of(df / 10000, df / 100 % 100, df % 100) }.getOrElse { throw Refused(400, -10, "조회 날짜가 올바르지 않습니다.") }
         }
         val st = state(c.store)
         val list = synchronized(c.store) {
@@ -112,10 +112,10 @@ object MessageProcedures {
     private fun conversationList(c: Call): JsonObject {
         val s = c.session()
         val type = c.opt("target_user_type", "ALL")
-        val id = c.opt("target_user_id", "0").toIntOrNull() ?: throw Refused(400, -10, "bad parameter target_user_id")
-        val df = c.opt("search_df", "0").toIntOrNull() ?: throw Refused(400, -10, "bad parameter search_df")
+        val id = c.opt("target_user_id", "0").toIntOrNull() ?: throw Refused(400, -10, "대상 정보가 올바르지 않습니다.")
+        val df = c.opt("search_df", "0").toIntOrNull() ?: throw Refused(400, -10, "조회 날짜가 올바르지 않습니다.")
         val from = if (df <= 0) LocalDate.MIN else runCatching { LocalDate.of(df / 10000, df / 100 % 100, df % 100) }
-            .getOrElse { throw Refused(400, -10, "bad parameter search_df") }
+            .getOrElse { throw Refused(400, -10, "조회 날짜가 올바르지 않습니다.") }
         val st = state(c.store)
         val list = synchronized(c.store) {
             val mine = st.messages.filter { it.shopId == s.shop.shop_id && !it.regDate.toLocalDate().isBefore(from) }
@@ -123,7 +123,7 @@ object MessageProcedures {
                 "ALL" -> mine.groupBy { it.targetType to it.targetId }.values.map { conv -> conv.maxBy { it.nid } }
                     .sortedByDescending { it.nid }
                 COMPANY, DRIVER -> mine.filter { it.targetType == type && it.targetId == id }.sortedBy { it.nid }
-                else -> throw Refused(400, -10, "bad parameter target_user_type")
+                else -> throw Refused(400, -10, "대상 구분이 올바르지 않습니다.")
             }.map { itemJson(it, s.shop.shop_name) }
         }
         return obj("list" to list)
@@ -143,10 +143,10 @@ object MessageProcedures {
         val targetId = c.int("target_id")
         c.int("msg_typ")
         val body = c.str("msg_body")
-        if (body.isBlank()) return result(-1, "empty message")
+        if (body.isBlank()) throw Refused(400, -1, "메세지 내용을 입력해 주세요.")
         val limit = c.store.seed.message_text_size_limit
-        if (limit > 0 && body.length > limit) return result(-2, "message longer than $limit characters")
-        val name = targetName(c.store, s, type, targetId) ?: return result(-3, "no such recipient $targetId")
+        if (limit > 0 && body.length > limit) throw Refused(400, -2, "메세지는 ${limit}자까지 보낼 수 있습니다.")
+        val name = targetName(c.store, s, type, targetId) ?: throw Refused(404, -3, "받는 사람을 찾을 수 없습니다.")
         val st = state(c.store)
         val nid = synchronized(c.store) {
             val m = Message(st.nextNid++, s.shop.shop_id, s.company.company_id, type, targetId, name, true, body, LocalDateTime.now())
@@ -163,7 +163,7 @@ object MessageProcedures {
         return synchronized(c.store) {
             st.messages.firstOrNull { it.nid == id && it.shopId == s.shop.shop_id && !it.fromShop && it.targetType == type }
                 ?.let { receivedJson(it) }
-        } ?: throw Refused(404, -20, "no message $id")
+        } ?: throw Refused(404, -20, "메세지를 찾을 수 없습니다.")
     }
 
     private fun systemMessage(c: Call): JsonObject {
@@ -172,13 +172,13 @@ object MessageProcedures {
         c.int("job_type")
         val st = state(c.store)
         val m = synchronized(c.store) { st.systemMessages.firstOrNull { it.nid == nid && it.shopId == s.shop.shop_id } }
-            ?: throw Refused(404, -20, "no system message $nid")
+            ?: throw Refused(404, -20, "시스템 메세지를 찾을 수 없습니다.")
         return obj("ret_cd" to 1, "nid" to m.nid, "head" to m.head, "body" to m.body, "reg_date" to m.regDate.format(dateTime))
     }
 
     private fun ownShop(c: Call, s: Session): Shop {
         val shopId = c.int("shop_id")
-        if (shopId != s.shop.shop_id) throw Refused(403, -16, "not this login's shop")
+        if (shopId != s.shop.shop_id) throw Refused(403, -16, "로그인한 가맹점이 아닙니다.")
         return s.shop
     }
 
@@ -187,7 +187,7 @@ object MessageProcedures {
         val s = c.session()
         val shop = ownShop(c, s)
         val hour = c.int("order_list_open_time")
-        if (hour !in 0..12) return result(-1, "open time must be 0 to 12")
+        if (hour !in 0..12) throw Refused(400, -1, "주문 목록 시간은 0시부터 12시까지 설정할 수 있습니다.")
         synchronized(c.store) { state(c.store).openTime[shop.shop_id] = hour }
         return result(1, "", value = hour.toLong())
     }
@@ -198,7 +198,7 @@ object MessageProcedures {
         val shop = ownShop(c, s)
         val mask = c.int("shop_config_flag_num")
         val set = c.int("shop_config_flag_is_set")
-        if (mask <= 0 || set !in 0..1) return result(-1, "bad flag")
+        if (mask <= 0 || set !in 0..1) throw Refused(400, -1, "설정 값이 올바르지 않습니다.")
         val flag = synchronized(c.store) {
             shop.config_flag = if (set == 1) shop.config_flag or mask else shop.config_flag and mask.inv()
             shop.config_flag
