@@ -96,6 +96,7 @@ class BackendServer private constructor(
             val executor = Executors.newFixedThreadPool(4)
             val server = BackendServer(http, executor, store)
             http.createContext("/") { server.handle(it) }
+            http.createContext("/download/") { ReleaseFile.serve(it, store) }
             http.executor = executor
             http.start()
             JobChannelServer.start(store)

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class Seed(
     val app_key: String,
     val brand: Brand,
-    val app: AppRelease,
+    var app: AppRelease,
     val sync_server_port: Int,
     val message_text_size_limit: Int,
     val companies: List<Company>,
