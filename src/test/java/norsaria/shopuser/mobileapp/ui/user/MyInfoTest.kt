@@ -1,5 +1,7 @@
 package norsaria.shopuser.mobileapp.ui.user
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import com.github.mikephil.charting.charts.LineChart
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,6 +35,9 @@ class MyInfoTest {
         waitFor("7-day chart") { counts.data?.getDataSetByIndex(0)?.entryCount in 7..8 }
         assertEquals(1f, counts.data!!.getDataSetByIndex(0).entries.last().y)
         assertEquals(12000f, costs.data!!.getDataSetByIndex(0).entries.last().y)
+        var lines = 0
+        counts.draw(object : Canvas() { override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, p: Paint) { lines++ } })
+        assertEquals(counts.data!!.getDataSetByIndex(0).entryCount - 1, lines)
 
         a.findViewById<View>(R.id.tv_driver_info_btn_complete_order_statistics_recent_3_months)!!.performClick()
         waitFor("3-month chart") { counts.data!!.getDataSetByIndex(0).entryCount in 3..4 }
