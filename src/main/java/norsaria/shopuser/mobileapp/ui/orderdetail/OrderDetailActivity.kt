@@ -52,8 +52,16 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
     private val levelAdapter: LocateLevelAdapter by lazy {
         LocateLevelAdapter(
-            locateLevelListener = { item -> orderViewModel.onClickLocateLevelClick(item) }
+            locateLevelListener = { item -> onClickLocateLevel(levelAdapter.currentList.indexOf(item)) }
         )
+    }
+
+    // 지역 선택: the area shown before it is kept for 이전 (tvw_locate_back), which shows that one again.
+    private fun onClickLocateLevel(position: Int) {
+        val item = levelAdapter.currentList.getOrNull(position) ?: return
+        orderViewModel.setPreClickItem(orderViewModel.clickState.value)
+        orderViewModel.setNowClickItem(position)
+        orderViewModel.onClickLocateLevelClick(item)
     }
     private val userAdapter: LocateUserAdapter by lazy {
         LocateUserAdapter(
@@ -227,6 +235,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         binding.btnLocateFindRemove.setOnClickListener{
             binding.edtLocateFind.setText("")
         }
+
+        // 이전
+        binding.tvwLocateBack.setOnClickListener { onClickLocateLevel(orderViewModel.prevClickItem) }
 
         binding.vm = orderViewModel
         binding.activity = this
