@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.customer
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +20,8 @@ import norsaria.shopuser.mobileapp.ui.customer.adapter.CustomerAdapter
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
 
 /**
- * The shop's saved customers: search by name, code or phone, filter normal / blocked, and open one
- * for editing.
+ * The shop's saved customers: search by name, code or phone, filter normal / blocked, open one
+ * for editing, or add a new one.
  */
 @AndroidEntryPoint
 class CustomerListActivity : Hilt_CustomerListActivity<ActivityCustomerListBinding>(R.layout.activity_customer_list) {
@@ -39,6 +40,10 @@ class CustomerListActivity : Hilt_CustomerListActivity<ActivityCustomerListBindi
         binding.vm = listViewModel
         binding.recyclerView.adapter = adapter
         binding.toolbarBtnBack.setOnClickListener { onBackPressed() }
+        // A new customer: the save screen opened without an item.
+        findViewById<View>(R.id.tvw_customer_add)!!.setOnClickListener {
+            startActivity(Intent(this, CustomerSaveActivity::class.java))
+        }
         binding.chkNormalCustomer.isChecked = listViewModel.checkFilter.first
         binding.chkBlockCustomer.isChecked = listViewModel.checkFilter.second
         binding.chkNormalCustomer.setOnCheckedChangeListener(listViewModel::onCheckedNormalCustomerChanged)

@@ -40,11 +40,13 @@ import norsaria.shopuser.mobileapp.ui.boilerplate.BoilerplateActivity
 import norsaria.shopuser.mobileapp.ui.cash.CashMisuListActivity
 import norsaria.shopuser.mobileapp.ui.cash.CashPointListActivity
 import norsaria.shopuser.mobileapp.ui.charge.ChargeActivity
+import norsaria.shopuser.mobileapp.ui.customer.CustomerListActivity
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
 import norsaria.shopuser.mobileapp.ui.main.adapter.FloatingMenuAdapter
 import norsaria.shopuser.mobileapp.ui.main.adapter.ViewPagerAdapter
 import norsaria.shopuser.mobileapp.ui.message.MessageListActivity
 import norsaria.shopuser.mobileapp.ui.message.MessageSendActivity
+import norsaria.shopuser.mobileapp.ui.messagelist.message_box.MessageBoxActivity
 import norsaria.shopuser.mobileapp.ui.notice.NoticeListActivity
 import norsaria.shopuser.mobileapp.ui.oneclick.OneClickActivity
 import norsaria.shopuser.mobileapp.ui.setup.SetupActivity
@@ -343,6 +345,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             R.id.fab_menu_payment_transfer -> Intent(this, WithdrawActivity::class.java)
             R.id.fab_menu_bind_order -> Intent(this, BindOrderActivity::class.java)
             R.id.fab_menu_setting -> Intent(this, SetupActivity::class.java)
+            R.id.fab_menu_customer_list -> Intent(this, CustomerListActivity::class.java)
+            R.id.fab_menu_message_box -> Intent(this, MessageBoxActivity::class.java)
             else -> return
         }
 

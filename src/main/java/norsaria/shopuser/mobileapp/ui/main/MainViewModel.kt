@@ -361,6 +361,8 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
         9 -> Triple("원클릭 변경", R.drawable.ic_menu_oneclick, R.id.fab_menu_oneclick_position)
         10 -> Triple("상용구 설정", R.drawable.ic_menu_standard, R.id.fab_menu_boilerplate)
         11 -> Triple("묶음배송", R.drawable.ic_menu_bind_order, R.id.fab_menu_bind_order)
+        12 -> Triple("고객 관리", R.drawable.ic_maker_customer, R.id.fab_menu_customer_list)
+        13 -> Triple("대화함", R.drawable.ic_menu_message, R.id.fab_menu_message_box)
         99 -> Triple("빠른 메뉴 설정", R.drawable.ic_small_menu_quick_menu, R.id.fab_menu_quick_menu)
         else -> Triple("", R.drawable.ic_small_menu_quick_menu, R.id.fab_menu_quick_menu)
     }
@@ -368,8 +370,8 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
     suspend fun setMenuList(flag: Int): ArrayList<Triple<String, Int, Int>> = withContext(ioContext) {
         val menuList = arrayListOf<Triple<String, Int, Int>>()
 
-        for(i in 0..11) {
-            // Bit i of flag selects menu position i, and only bits 0 to 11 are tested. For
+        for(i in 0..13) {
+            // Bit i of flag selects menu position i, and only bits 0 to 13 are tested. For
             // example, flag 5 (binary 101) yields the shop info and message send entries. Position
             // 99 is never produced here.
             if ((flag and (1 shl i)) > 0) menuList.add(getMenuItem(i))

@@ -1,7 +1,14 @@
 package norsaria.shopuser.mobileapp.ui.customer
 
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import norsaria.shopuser.mobileapp.R
+import norsaria.shopuser.mobileapp.StartWalk
 import norsaria.shopuser.mobileapp.StubBackendRule
+import norsaria.shopuser.mobileapp.ui.main.MainActivity
+import norsaria.shopuser.mobileapp.ui.main.adapter.MenuAdapter
+import norsaria.shopuser.mobileapp.ui.main.fragment.menu.MenuFragment
 import norsaria.shopuser.mobileapp.ui.orderdetail.clickDialogOk
 import norsaria.shopuser.mobileapp.ui.orderdetail.clickDialogRow
 import norsaria.shopuser.mobileapp.ui.orderdetail.clickRow
@@ -18,12 +25,33 @@ import org.robolectric.Shadows.shadowOf
 import norsaria.shopuser.mobileapp.ui.oneclick.OneClickActivity
 import stubserver.OrderProcedures
 
+/** From the launcher to noodle's main screen, then the menu tab's tile [title]: the screen it starts. */
+internal fun StartWalk.menuEntry(title: String): Activity {
+    val main = toMainScreen("noodle", "noodle123") as MainActivity
+    main.binding.tabCard3.performClick()
+    val tiles = { runCatching { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().first().binding.fragmentRecyclerView }.getOrNull() }
+    check(idleUntil { ((tiles()?.adapter as? MenuAdapter)?.items?.size ?: 0) > 0 }) { "no menu tab: ${texts(main)}" }
+    val index = (tiles()!!.adapter as MenuAdapter).items.indexOfFirst { it.first == title }
+    check(index >= 0) { "no menu tile $title" }
+    tiles()!!.clickRow(index)
+    return next(main)
+}
+
 /** The shop's saved data: customers (J13 list and search, J14 save) and one-click places (J15 reorder), on the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerJobsTest {
     @get:Rule val backend = StubBackendRule()
 
     private fun customers() = OrderProcedures.state(backend.server.store).let { st -> synchronized(st) { st.customers[101].orEmpty().toList() } }
+
+    @Test
+    fun menuTabOpensTheCustomerListAndItsNewCustomerForm() {
+        val walk = StartWalk(backend)
+        val list = walk.menuEntry("고객 관리") as CustomerListActivity
+        list.findViewById<View>(R.id.tvw_customer_add)!!.performClick()
+        val form = walk.next(list) as CustomerSaveActivity
+        assertEquals("고객 등록", form.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+    }
 
     @Test
     fun j13j14_searchByNameShowBlockedAndEditAsBlocked() {

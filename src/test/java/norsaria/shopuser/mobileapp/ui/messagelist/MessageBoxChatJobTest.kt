@@ -5,12 +5,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import norsaria.shopuser.mobileapp.R
+import norsaria.shopuser.mobileapp.StartWalk
 import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.databinding.RvItemComponentMessageListTypeSendBinding
 import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.event.MessageEventBus
 import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.msgRows
+import norsaria.shopuser.mobileapp.ui.customer.menuEntry
 import norsaria.shopuser.mobileapp.ui.messagelist.chat.ChatActivity
 import norsaria.shopuser.mobileapp.ui.messagelist.message_box.MessageBoxActivity
 import norsaria.shopuser.mobileapp.ui.messagelist.message_box.MessageBoxViewModel
@@ -32,6 +34,17 @@ class MessageBoxChatJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val store get() = backend.server.store
+
+    @Test
+    fun menuTabOpensTheMessageBoxAndAConversationsChat() {
+        MessageProcedures.companyWrites(store, 101, "Hello shop")
+        val walk = StartWalk(backend)
+        val box = walk.menuEntry("대화함") as MessageBoxActivity
+        msgAwait("conversation") { box.binding.rvMessageBoxList.adapter?.itemCount == 1 }
+        msgRows(box.binding.rvMessageBoxList)[0].performClick()
+        val chat = walk.next(box) as ChatActivity
+        msgAwait("history") { chat.chatAdapter.itemCount == 1 }
+    }
 
     @Test
     fun boxSearchesConversationsAndOpensTheChatOfARowOrAPickedTarget() {

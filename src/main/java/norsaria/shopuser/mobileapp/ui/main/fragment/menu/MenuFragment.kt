@@ -42,7 +42,7 @@ class MenuFragment : BaseBindingFragment<FragmentMainMenuBinding>(R.layout.fragm
     }
 
     companion object {
-        /** Bits 0..11: every entry of MainViewModel.getMenuItem. */
-        const val ALL_MENUS = 0xFFF
+        /** Bits 0..13: every entry of MainViewModel.getMenuItem. */
+        const val ALL_MENUS = 0x3FFF
     }
 }
