@@ -48,20 +48,23 @@ class BackendServer private constructor(
     }
 
     private fun handle(ex: HttpExchange) {
+        // an HTML page (ChargeProcedures.pages) answers its text; everything else answers JSON
+        val page = ChargeProcedures.pages[ex.requestURI.path.removePrefix("/")]
         val (status, body) = try {
-            200 to route(ex)
+            200 to (page?.invoke(call(ex)) ?: route(ex))
         } catch (e: Refused) {
             e.status to JsonObject(mapOf("ret_cd" to JsonPrimitive(e.code), "ret_msg" to JsonPrimitive(e.message)))
         } catch (e: Exception) {
             500 to JsonObject(mapOf("ret_cd" to JsonPrimitive(-99), "ret_msg" to JsonPrimitive(e.toString())))
         }
         val bytes = body.toString().toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        ex.responseHeaders.set("Content-Type", if (body is String) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 
-    private fun route(ex: HttpExchange): JsonObject {
+    /** The request as a call: headers (lower-case names), query parameters and form fields merged. */
+    private fun call(ex: HttpExchange): Call {
         val params = decode(ex.requestURI.rawQuery).toMutableMap()
         if (ex.requestMethod == "POST") {
             val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
@@ -72,6 +75,13 @@ class BackendServer private constructor(
             else if (type.startsWith("application/x-www-form-urlencoded") || type.startsWith("application/octet-stream")) params.putAll(decode(text))
         }
         val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull().orEmpty() }
+        return Call(store, baseUrl, headers, params)
+    }
+
+    private fun route(ex: HttpExchange): JsonObject {
+        val call = call(ex)
+        val params = call.params
+        val headers = call.headers
         return when (ex.requestURI.path.removePrefix("/")) {
             "brand" -> store.brandInfo(params["ubc"].orEmpty(), params["atc"].orEmpty(), baseUrl)
             "where" -> store.webAddress(params["uak"].orEmpty(), baseUrl)

@@ -2,7 +2,10 @@
 // cash / withdraw / my-info area, joined to the server through [Procedures.all], plus the paths of the outside
 // services these screens reach (PayStory and account checks on the @ThirdParty root, PG approvals, virtual
 // accounts), joined through [ChargeProcedures.paths]. State lives in memory, seeded from stubs/seed-charge.json.
-// Card payments answer declined unless a test's own call sets [ChargeState.approve].
+// Card payments answer declined unless a test's own call sets [ChargeState.approve]. The per-shop VAN set-up (VAN
+// bits, auto-pay VAN, VAN name, registration date) comes from the same seed and joins the login reply through
+// [ChargeProcedures.loginFields] and the order rows through [ChargeProcedures.orderFields]. Also serves the NHN KCP
+// card-charge page (HUB_CARD/order.aspx) as a plain HTML stand-in of that PG, through [ChargeProcedures.pages].
 package stubserver
 
 import java.time.LocalDate
@@ -56,12 +59,18 @@ object ChargeProcedures {
         "pg/onenet" to { c -> pgApprove(c, "onenet") },
     )
 
+    /** HTML pages of the PGs' own sites, which the app shows in a WebView (served as text/html). */
+    val pages: Map<String, (Call) -> String> = mapOf(
+        "HUB_CARD/order.aspx" to ::nhnKcpPage,
+    )
+
     /** Agency codes served by the WelcomePay form (CardChargeActivity). */
     private val welcomeAgencies = setOf(6, 9, 12001, 15001, 45001, 50003, 65001, 70001, 95001, 96001, 97001)
 
     class ShopCharge(
         var agency: Int, var vaccountNum: String, val withdrawableMoney: Int,
-        var bankName: String, var accountNum: String, var accountOwner: String, val paymentInfo: String
+        var bankName: String, var accountNum: String, var accountOwner: String, val paymentInfo: String,
+        val vanSetupFlag: Int = 0, val vanAutoPayId: Int = 0, val vanCompanyName: String = "", val regDate: String = ""
     )
     class Bill(val bid: String, val cardCode: String, val cardNo: String, val ordNm: String, val ordTel: String, val regDatetime: String) {
         var isUsePaymentReserve = 0
@@ -74,7 +83,17 @@ object ChargeProcedures {
         var authed = false
         var done = false
     }
-    class CardPayRecord(val approvalNum: String, val amount: Int, val approved: Boolean, val cancel: Boolean, val resultCd: String)
+    class CardPayRecord(val approvalNum: String, val amount: Int, val approved: Boolean, val cancel: Boolean, val resultCd: String) {
+        var nid = 0L
+        var orgApprovalNum = ""
+        var cardName = ""
+        var cardNum = ""
+        var approvalDate = ""
+        var installment = ""
+        var tranType = ""
+        var tax = 0
+        var taxFree = 0
+    }
     class Bank(val bankName: String, val bankCd: String, val accountNum: String, val holder: String)
     class PointRow(val nid: Long, val typeName: String, val regDate: String, val amount: Int, val remain: Int, val memo: String)
     class WithdrawRow(val reqId: Long, val datetime: String, val amount: Int, val bank: String, val account: String, val person: String, val memo: String) {
@@ -98,7 +117,7 @@ object ChargeProcedures {
         val misu = HashMap<Int, List<JsonObject>>()
         val points = HashMap<Int, MutableList<PointRow>>()
         val withdrawals = HashMap<Int, MutableList<WithdrawRow>>()
-        /** order id -> the VAN pays started for it (van id, amount). */
+        /** order id (for a payment without an order, minus the shop id) -> the VAN pays started for it (van id, amount). */
         val cardPayStarts = HashMap<Long, MutableList<Pair<Int, Int>>>()
         /** order id -> recorded VAN results (approval number, amount, approved, cancel). */
         val cardPayResults = HashMap<Long, MutableList<CardPayRecord>>()
@@ -109,7 +128,9 @@ object ChargeProcedures {
             seed["shops"]!!.jsonObject.forEach { (id, v) ->
                 val o = v.jsonObject
                 shops[id.toInt()] = ShopCharge(o["agency"]!!.jsonPrimitive.int, o.s("vaccount_num"), o["withdrawable_money"]!!.jsonPrimitive.int,
-                    o.s("bank_name"), o.s("account_num"), o.s("account_onwer"), o.s("payment_info"))
+                    o.s("bank_name"), o.s("account_num"), o.s("account_onwer"), o.s("payment_info"),
+                    o["van_setup_flag"]?.jsonPrimitive?.int ?: 0, o["van_company_auto_pay_id"]?.jsonPrimitive?.int ?: 0,
+                    o.s("van_company_name"), o.s("reg_date"))
             }
             seed["misu"]!!.jsonObject.forEach { (id, v) -> misu[id.toInt()] = v.jsonArray.map { it.jsonObject } }
             seed["points"]!!.jsonObject.forEach { (id, v) ->
@@ -138,12 +159,23 @@ object ChargeProcedures {
         obj("resultCode" to code, "resultMessage" to msg, *more)
     private fun nowText(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
     private fun keySession(c: Call, name: String): Session =
-        c.store.session(c.opt(name)) ?: throw Refused(401, -3, "unknown login key")
+        c.store.session(c.opt(name)) ?: throw Refused(401, -3, "로그인 정보가 없습니다")
 
     /** Extra fields of Shop_ConfigAndCallState2 that the charge screens read. */
     fun configFields(c: Call, s: Session): Map<String, kotlinx.serialization.json.JsonElement> = synchronized(c.store) {
         val sc = state(c).shop(s.shop.shop_id)
         obj("shop_card_charge_agency_cd" to sc.agency, "vaccount_num" to sc.vaccountNum, "original_vaccount_num" to sc.vaccountNum)
+    }
+
+    /** The shop's VAN set-up in the login reply: bit n of van_setup_flag enables VAN n; the auto-pay VAN (0: none). */
+    fun loginFields(store: StubStore, shopId: Int): Array<Pair<String, Any>> = synchronized(store) {
+        val sc = state(store).shop(shopId)
+        arrayOf("van_setup_flag" to sc.vanSetupFlag, "van_company_auto_pay_id" to sc.vanAutoPayId)
+    }
+
+    /** The VAN field of a new order row: how many VANs the shop has set up (0 none, 1 one, 2 two or more). */
+    fun orderFields(store: StubStore, shopId: Int): Array<Pair<String, Any>> = synchronized(store) {
+        arrayOf("van_setup_flag" to Integer.bitCount(state(store).shop(shopId).vanSetupFlag).coerceAtMost(2))
     }
 
     /** Adds amount to the shop's balance and writes a history row; the caller holds the store lock. */
@@ -183,22 +215,22 @@ object ChargeProcedures {
         val s = c.session()
         synchronized(c.store) {
             val st = state(c)
-            if (st.shop(s.shop.shop_id).agency != 14001) return result(-1, "페이스토리 가맹점이 아닙니다")
+            if (st.shop(s.shop.shop_id).agency != 14001) throw Refused(400, -1, "페이스토리 가맹점이 아닙니다")
             val bill = st.bills[s.shop.shop_id]
             when (val type = c.str("reqTypeCode")) {
                 "bill_regist" -> {
                     val cardNo = c.str("cardNo").filter { it.isDigit() }
-                    if (cardNo.length < 14) return result(-2, "카드 번호를 확인 해 주십시오")
-                    if (c.str("cardCode").isBlank()) return result(-2, "카드사를 선택 해 주십시오")
-                    if (c.int("expireYyyy") <= 0 || c.str("expireMm").toIntOrNull() !in 1..12) return result(-2, "유효기간을 확인 해 주십시오")
-                    if (c.str("ordNm").isBlank() || c.str("ordTel").length < 4) return result(-2, "이름과 연락처를 입력 해 주십시오")
+                    if (cardNo.length < 14) throw Refused(400, -2, "카드 번호를 확인 해 주십시오")
+                    if (c.str("cardCode").isBlank()) throw Refused(400, -2, "카드사를 선택 해 주십시오")
+                    if (c.int("expireYyyy") <= 0 || c.str("expireMm").toIntOrNull() !in 1..12) throw Refused(400, -2, "유효기간을 확인 해 주십시오")
+                    if (c.str("ordNm").isBlank() || c.str("ordTel").length < 4) throw Refused(400, -2, "이름과 연락처를 입력 해 주십시오")
                 }
-                "bill_delete" -> if (bill == null || bill.bid != c.str("bid")) return result(-3, "등록된 카드가 없습니다")
+                "bill_delete" -> if (bill == null || bill.bid != c.str("bid")) throw Refused(400, -3, "등록된 카드가 없습니다")
                 "pay_approve" -> {
-                    if (bill == null || bill.bid != c.str("extra_char_value")) return result(-3, "등록된 카드가 없습니다")
-                    if (c.int("goodsAmt") <= 0) return result(-2, "충전할 금액을 입력 해 주십시오")
+                    if (bill == null || bill.bid != c.str("extra_char_value")) throw Refused(400, -3, "등록된 카드가 없습니다")
+                    if (c.int("goodsAmt") <= 0) throw Refused(400, -2, "충전할 금액을 입력 해 주십시오")
                 }
-                else -> return result(-10, "unknown reqTypeCode $type")
+                else -> throw Refused(400, -10, "알 수 없는 요청 종류입니다 ($type)")
             }
             val nid = st.newId()
             st.payStoryRequests[nid] = PayStoryRequest(nid, s.shop.shop_id, c.str("reqTypeCode"), c.params)
@@ -210,11 +242,11 @@ object ChargeProcedures {
         val s = c.session()
         synchronized(c.store) {
             val bill = state(c).bills[s.shop.shop_id]
-            if (bill == null || bill.bid != c.str("bid")) return result(-3, "등록된 카드가 없습니다")
+            if (bill == null || bill.bid != c.str("bid")) throw Refused(400, -3, "등록된 카드가 없습니다")
             val use = c.int("isUsePaymentReserve")
             val min = c.int("paymentReserveMinAmount")
             val charge = c.int("paymentReserveChargeAmount")
-            if (use == 1 && (min <= 0 || charge <= 0)) return result(-2, "자동 충전 금액을 입력 해 주십시오")
+            if (use == 1 && (min <= 0 || charge <= 0)) throw Refused(400, -2, "자동 충전 금액을 입력 해 주십시오")
             bill.isUsePaymentReserve = use
             bill.reserveMin = min
             bill.reserveCharge = charge
@@ -267,12 +299,12 @@ object ChargeProcedures {
         synchronized(c.store) {
             val st = state(c)
             val agency = st.shop(s.shop.shop_id).agency
-            if (letspam && agency != 55001 || !letspam && agency !in welcomeAgencies) return result(-1, "사용하는 결제 대행사가 아닙니다")
+            if (letspam && agency != 55001 || !letspam && agency !in welcomeAgencies) throw Refused(400, -1, "사용하는 결제 대행사가 아닙니다")
             val amount = c.int("req_product_amt")
-            if (amount <= 0) return result(-2, "충전할 금액을 입력 해 주십시오")
-            if (c.str("req_card_no").filter { it.isDigit() }.length < 14) return result(-2, "카드 번호를 확인 해 주십시오")
+            if (amount <= 0) throw Refused(400, -2, "충전할 금액을 입력 해 주십시오")
+            if (c.str("req_card_no").filter { it.isDigit() }.length < 14) throw Refused(400, -2, "카드 번호를 확인 해 주십시오")
             val installment = c.int("req_card_installment")
-            if (installment !in 0..(if (agency == 9) 10 else 6)) return result(-2, "할부 개월을 확인 해 주십시오")
+            if (installment !in 0..(if (agency == 9) 10 else 6)) throw Refused(400, -2, "할부 개월을 확인 해 주십시오")
             val rid = st.newId()
             st.pgRequests[rid] = PgRequest(rid, s.shop.shop_id, agency, c.str("req_tr_cd"), amount)
             return result(1, "요청이 저장되었습니다", rid)
@@ -312,11 +344,39 @@ object ChargeProcedures {
         }
     }
 
+    private fun page(body: String) =
+        "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>NHN KCP</title></head><body><h3>NHN KCP 카드 충전</h3>$body</body></html>"
+
+    /**
+     * NHN KCP's card-charge page (NhnKcpPayFragment): GET, with the app key, login key and agency headers, shows the
+     * charge form; the form sent back (POST: the login key, amount and card number) is approved and credited only
+     * when approve is set, declined otherwise.
+     */
+    private fun nhnKcpPage(c: Call): String {
+        val sent = c.params.containsKey("good_mny")
+        if (!sent && c.headers["__ak"] != c.store.appKey) throw Refused(403, -1, "앱 정보가 올바르지 않습니다")
+        val s = if (sent) keySession(c, "lk") else c.session()
+        synchronized(c.store) {
+            val st = state(c)
+            if (st.shop(s.shop.shop_id).agency != 25001) return page("<p id=\"result\">NHN KCP 가맹점이 아닙니다.</p>")
+            if (!sent) return page(
+                "<form method=\"post\" action=\"order.aspx\"><input type=\"hidden\" name=\"lk\" value=\"${s.loginKey}\">" +
+                    "<p>충전 금액 <input name=\"good_mny\" type=\"number\"></p><p>카드 번호 <input name=\"card_no\" type=\"tel\"></p>" +
+                    "<p><button type=\"submit\">결제</button></p></form>")
+            val amount = c.opt("good_mny").toIntOrNull() ?: 0
+            if (amount <= 0) return page("<p id=\"result\">충전할 금액을 입력 해 주십시오.</p>")
+            if (c.opt("card_no").filter { it.isDigit() }.length < 14) return page("<p id=\"result\">카드 번호를 확인 해 주십시오.</p>")
+            if (!st.approve) return page("<p id=\"result\">카드 승인이 거절되었습니다.</p>")
+            credit(c, s.shop.shop_id, amount, "카드충전", "카드 충전 (nhnkcp)")
+            return page("<p id=\"result\">충전되었습니다.</p>")
+        }
+    }
+
     // ---- virtual accounts and account holders ---------------------------------------------------------
 
     /** Assign / reset of a virtual account; the shop is assign_user_id (KPN: assignUserId), or found by account number. */
     private fun vaccount(c: Call, assign: Boolean): JsonObject {
-        if (c.headers["authorization"].isNullOrBlank()) return answer("9401", "authority missing")
+        if (c.headers["authorization"].isNullOrBlank()) return answer("9401", "인증 정보가 없습니다")
         synchronized(c.store) {
             val st = state(c)
             val userId = (c.opt("assign_user_id").ifEmpty { c.opt("assignUserId") }).toIntOrNull()
@@ -357,7 +417,7 @@ object ChargeProcedures {
         c.session()
         val name = c.str("bank_user_name")
         val account = c.str("account_num")
-        if (name.isBlank() || account.isBlank()) return result(-2, "예금주와 계좌번호가 필요합니다")
+        if (name.isBlank() || account.isBlank()) throw Refused(400, -2, "예금주와 계좌번호가 필요합니다")
         synchronized(c.store) { state(c).savedHolders.add(holderKey(c.str("bank_cd"), account, name)) }
         return result(1, "저장되었습니다")
     }
@@ -408,15 +468,15 @@ object ChargeProcedures {
     private fun withdrawSave(c: Call): JsonObject {
         val s = c.session()
         val amount = c.int("req_cash_point_amount")
-        if (amount <= 0) return result(-2, "금액을 입력 해 주십시오")
+        if (amount <= 0) throw Refused(400, -2, "금액을 입력 해 주십시오")
         synchronized(c.store) {
             val st = state(c)
             val sc = st.shop(s.shop.shop_id)
-            if (s.shop.cash_amount - amount < sc.withdrawableMoney) return result(-3, "보유 적립금이 부족합니다")
+            if (s.shop.cash_amount - amount < sc.withdrawableMoney) throw Refused(400, -3, "보유 적립금이 부족합니다")
             val bank = c.str("account_bank_name")
             val account = c.str("account_num")
             val person = c.str("account_person_name")
-            if (st.banks.none { it.bankName == bank && it.accountNum == account && it.holder == person }) return result(-4, "예금주 확인이 되지 않은 계좌입니다")
+            if (st.banks.none { it.bankName == bank && it.accountNum == account && it.holder == person }) throw Refused(400, -4, "예금주 확인이 되지 않은 계좌입니다")
             val row = WithdrawRow(st.newId(), nowText(), amount, bank, account, person, c.opt("reg_memo"))
             st.withdrawals.getOrPut(s.shop.shop_id) { ArrayList() }.add(row)
             sc.bankName = bank
@@ -437,7 +497,8 @@ object ChargeProcedures {
                 "ret_cd" to 1, "shop_name" to s.shop.shop_name, "ceo_name" to s.shop.ceo_name, "biz_num" to s.shop.biz_num,
                 "tel_num" to s.shop.tel_num, "mobile_num" to s.shop.mobile_num, "address" to s.shop.address,
                 "company_name" to s.company.company_name, "company_tel_num" to s.company.tel_num, "cash_amount" to s.shop.cash_amount,
-                "vaccount_num" to sc.vaccountNum, "van_company_name" to "", "card_charge_agency_name" to agencyName(sc.agency), "reg_date" to ""
+                "vaccount_num" to sc.vaccountNum, "van_company_name" to sc.vanCompanyName, "card_charge_agency_name" to agencyName(sc.agency),
+                "reg_date" to sc.regDate
             )
         }
     }
@@ -456,7 +517,7 @@ object ChargeProcedures {
         val s = c.session()
         val df = c.int("search_df")
         val dt = c.int("search_dt")
-        val perMonth = when (c.int("return_type")) { 1 -> false; 2 -> true; else -> throw Refused(400, -10, "bad parameter return_type") }
+        val perMonth = when (c.int("return_type")) { 1 -> false; 2 -> true; else -> throw Refused(400, -10, "조회 단위가 올바르지 않습니다") }
         val done = synchronized(c.store) {
             c.store.orders.values.filter { it.shopId == s.shop.shop_id && it.state == 6 }.map { it.json() }
         }
@@ -482,62 +543,89 @@ object ChargeProcedures {
     // ---- order card payment ---------------------------------------------------------------------------
 
     private fun ownOrder(c: Call, s: Session, id: Long): OrderRow =
-        c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: throw Refused(404, -20, "no order $id")
+        c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: throw Refused(404, -20, "주문 정보가 없습니다 ($id)")
+
+    /** The order a VAN pay is for; order_id 0 is the shop's payment without an order (self card pay): null. */
+    private fun payOrder(c: Call, s: Session, id: Long): OrderRow? = if (id == 0L) null else ownOrder(c, s, id)
+
+    /** Where a pay's starts and results are kept: under the order id, or minus the shop id without an order. */
+    private fun payKey(s: Session, id: Long): Long = if (id == 0L) -s.shop.shop_id.toLong() else id
 
     private fun OrderRow.int(name: String): Int = (fields[name] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull() ?: 0
     private fun OrderRow.text(name: String): String = (fields[name] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: ""
 
+    /** The order's approved card payments that no recorded cancel has taken back, each once. */
+    fun cardApprovals(store: StubStore, orderId: Long): List<CardPayRecord> = synchronized(store) {
+        val records = state(store).cardPayResults[orderId].orEmpty()
+        records.filter { r -> r.approved && !r.cancel && records.none { it.approved && it.cancel && it.orgApprovalNum == r.approvalNum } }
+            .distinctBy { it.approvalNum }
+    }
+
     private fun cardPayInfo(c: Call): JsonObject {
         val s = c.session()
         synchronized(c.store) {
-            val order = ownOrder(c, s, c.long("order_id"))
+            val order = payOrder(c, s, c.long("order_id"))
             val van = c.int("van_id")
-            if (van <= 0) return obj("ret_cd" to -2, "ret_msg" to "VAN 정보가 없습니다")
+            if (van <= 0) throw Refused(400, -2, "VAN 정보가 없습니다")
             return obj(
-                "ret_cd" to 1, "ret_msg" to "", "order_id" to c.long("order_id"), "product_cost" to order.int("customer_cost"),
-                "product_pay_remain_amount" to order.int("customer_pay_remain_amount"), "customer_tel_num" to order.text("arv_person_tel_num"),
+                "ret_cd" to 1, "ret_msg" to "", "order_id" to c.long("order_id"), "product_cost" to (order?.int("customer_cost") ?: 0),
+                "product_pay_remain_amount" to (order?.int("customer_pay_remain_amount") ?: 0), "customer_tel_num" to (order?.text("arv_person_tel_num") ?: ""),
                 "customer_email" to "", "van_id" to van, "van_tid" to "T%07d".format(s.shop.shop_id), "shop_biz_num" to s.shop.biz_num,
                 "shop_name" to s.shop.shop_name, "shop_owner" to s.shop.ceo_name, "shop_tel" to s.shop.tel_num, "is_division" to 0
             )
         }
     }
 
-    /** Logs the start of a VAN pay; an approval may not be more than what is left to pay. */
+    /** Logs the start of a VAN pay; for an order, an approval may not be more than what is left to pay. */
     private fun cardPayStartLog(c: Call): JsonObject {
         val s = c.session()
         synchronized(c.store) {
             val id = c.long("order_id")
-            val order = ownOrder(c, s, id)
+            val order = payOrder(c, s, id)
             val amount = c.int("pay_amount")
-            if (amount <= 0) return result(-2, "결제 금액이 없습니다")
+            if (amount <= 0) throw Refused(400, -2, "결제 금액이 없습니다")
             val cancel = c.int("pay_type_cd") == 2
-            if (!cancel && amount > order.int("customer_pay_remain_amount")) return result(-3, "남은 결제 금액보다 많습니다")
-            state(c).cardPayStarts.getOrPut(id) { ArrayList() }.add(c.int("van_company_id") to amount)
+            if (order != null && !cancel && amount > order.int("customer_pay_remain_amount")) throw Refused(400, -3, "남은 결제 금액보다 많습니다")
+            state(c).cardPayStarts.getOrPut(payKey(s, id)) { ArrayList() }.add(c.int("van_company_id") to amount)
             return result(1, "", state(c).newId())
         }
     }
 
     /**
-     * Records a VAN result. An approved result ("0000") lowers what is left to pay of the order (a
-     * cancel raises it); the same approval number is applied once. A result without a started pay is refused.
+     * Records a VAN result. An approved result ("0000") lowers what is left to pay of the order and raises its card-paid
+     * amount (a cancel the other way), and the changed order is pushed on the job channel; the same approval number
+     * is applied once. A result without a started pay is refused.
      */
     private fun cardPayResult(c: Call): JsonObject {
         val s = c.session()
         synchronized(c.store) {
             val id = c.long("order_id")
-            val order = ownOrder(c, s, id)
+            val order = payOrder(c, s, id)
             val st = state(c)
-            if (st.cardPayStarts[id].isNullOrEmpty()) return result(-4, "시작되지 않은 결제입니다")
+            val key = payKey(s, id)
+            if (st.cardPayStarts[key].isNullOrEmpty()) throw Refused(409, -4, "시작되지 않은 결제입니다")
             val approvalNum = c.opt("res_approval_num")
             val approved = c.opt("res_result_cd") == "0000"
             val cancel = c.opt("res_tran_type").contains("cancel") || c.int("pay_type_cd") == 2
             val amount = c.int("pay_amount")
-            val records = st.cardPayResults.getOrPut(id) { ArrayList() }
+            val records = st.cardPayResults.getOrPut(key) { ArrayList() }
             val duplicate = approved && records.any { it.approved && it.cancel == cancel && it.approvalNum == approvalNum }
-            records.add(CardPayRecord(approvalNum, amount, approved, cancel, c.opt("res_result_cd")))
-            if (approved && !duplicate) {
+            records.add(CardPayRecord(approvalNum, amount, approved, cancel, c.opt("res_result_cd")).apply {
+                nid = st.newId()
+                orgApprovalNum = c.opt("res_org_approval_num")
+                cardName = c.opt("res_card_name")
+                cardNum = c.opt("res_card_num")
+                approvalDate = c.opt("res_approval_date").ifEmpty { nowText() }
+                installment = c.opt("res_installment")
+                tranType = c.opt("res_tran_type")
+                tax = c.opt("res_tax").toIntOrNull() ?: 0
+                taxFree = c.opt("res_tax_free").toIntOrNull() ?: 0
+            })
+            if (approved && !duplicate && order != null) {
                 val remain = order.int("customer_pay_remain_amount") + if (cancel) amount else -amount
-                order.fields["customer_pay_remain_amount"] = kotlinx.serialization.json.JsonPrimitive(remain.coerceAtLeast(0))
+                val card = order.int("customer_pay_card_amount") + if (cancel) -amount else amount
+                order.fields.putAll(obj("customer_pay_remain_amount" to remain.coerceAtLeast(0), "customer_pay_card_amount" to card.coerceAtLeast(0)))
+                JobChannelServer.orderChanged(c.store, id, order.shopId, 102)
             }
             return result(1, if (approved) "결제 결과가 저장되었습니다" else "미승인 결과가 저장되었습니다", records.size.toLong())
         }

@@ -43,31 +43,28 @@ object OrderTabProcedures {
     /** The order of the call's order_id, when it is one of the session shop's orders. */
     private fun requestedOrder(c: Call, s: Session): OrderRow {
         val id = c.long("order_id")
-        return ownOrder(c, s, id) ?: throw Refused(404, -20, "no order $id")
+        return ownOrder(c, s, id) ?: throw Refused(404, -20, "주문 정보가 없습니다 ($id)")
     }
 
     /**
-     * Card receipts of a delivered order paid by card at the door (customer_pay_type_cd 1): the delivery's card sale
-     * over the order's customer cost, with the shop's details.
+     * Card receipts of an order: one per recorded card payment (ChargeProcedures' VAN results) that is approved and
+     * not cancelled, with its card, number and approval number and the shop's details; none for an order not paid by card.
      */
     fun receiptList(c: Call): JsonObject {
         val s = c.session()
         val receipts = synchronized(c.store) {
             val row = requestedOrder(c, s)
-            if (row.state != 6 || row.int("customer_pay_type_cd") != 1) return@synchronized emptyList<JsonObject>()
-            val total = row.int("customer_cost")
-            val taxFree = minOf(row.int("customer_cost_tax_free_object_amount"), total)
-            val taxable = total - taxFree
-            listOf(obj(
-                "nid" to row.long("order_id"), "order_id" to row.long("order_id"), "receipt_name" to row.text("order_num"),
+            ChargeProcedures.cardApprovals(c.store, row.long("order_id")).map { pay -> obj(
+                "nid" to pay.nid, "order_id" to row.long("order_id"), "receipt_name" to row.text("order_num"),
+                "card_name" to pay.cardName, "card_num" to pay.cardNum, "approval_num" to pay.approvalNum,
                 "customer_name" to row.text("customer_name"), "customer_tel" to row.text("arv_person_tel_num"),
-                "approval_date" to row.text("done_time"), "res_installment" to "0", "res_tran_type" to "credit",
-                "res_total_amount" to total.toString(), "res_amount_tax" to (taxable / 11).toString(),
-                "res_amount_taxfree" to taxFree.toString(), "res_shop_name" to s.shop.shop_name,
+                "approval_date" to pay.approvalDate, "res_installment" to pay.installment.ifEmpty { "0" },
+                "res_tran_type" to pay.tranType.ifEmpty { "credit" }, "res_total_amount" to pay.amount.toString(),
+                "res_amount_tax" to pay.tax.toString(), "res_amount_taxfree" to pay.taxFree.toString(), "res_shop_name" to s.shop.shop_name,
                 "res_shop_biz_num" to s.shop.biz_num, "res_shop_address" to s.shop.address,
                 "res_shop_owner" to s.shop.ceo_name, "res_shop_tel" to s.shop.tel_num,
                 "res_shop_phone_num" to s.shop.mobile_num
-            ))
+            ) }
         }
         return obj("list" to receipts)
     }
@@ -98,7 +95,7 @@ object OrderTabProcedures {
         return obj("list" to entries)
     }
 
-    /** The order's payments that can still be cancelled (cash ones carry card_nid 0). */
+    /** The order's payments that can still be cancelled: cash ones (card_nid 0), then approved card ones not cancelled. */
     fun approvalList(c: Call): JsonObject {
         val s = c.session()
         val items = synchronized(c.store) {
@@ -110,6 +107,13 @@ object OrderTabProcedures {
                     "product_name" to row.text("order_num"), "pay_request_amount" to it.amount,
                     "pay_request_tax_free_amount" to it.taxFree, "res_approval_date" to clock(it.paidSec).format(minuteFormat),
                     "pay_type" to 0
+                )
+            } + ChargeProcedures.cardApprovals(c.store, id).map {
+                obj(
+                    "nid" to it.nid, "card_nid" to it.nid, "order_id" to id, "pay_type_category" to "card",
+                    "product_name" to row.text("order_num"), "card_name" to it.cardName, "pay_request_amount" to it.amount,
+                    "pay_request_tax_free_amount" to it.taxFree, "res_approval_num" to it.approvalNum,
+                    "res_approval_date" to it.approvalDate, "res_installment" to it.installment, "pay_type" to 1
                 )
             }
         }
@@ -126,33 +130,33 @@ object OrderTabProcedures {
         val id = c.long("order_id")
         val stateCd = c.int("state_cd")
         val amount = c.int("pay_amount")
-        if (stateCd != 1 && stateCd != 2) throw Refused(400, -10, "bad parameter state_cd")
+        if (stateCd != 1 && stateCd != 2) throw Refused(400, -10, "요청 종류가 올바르지 않습니다")
         synchronized(c.store) {
-            val row = ownOrder(c, s, id) ?: return result(-1, "no order $id")
-            if (row.int("order_type_cd") != 11) return result(-2, "order $id is not a self order")
-            if (row.state == 7) return result(-3, "order $id is cancelled", flag = row.state)
+            val row = ownOrder(c, s, id) ?: throw Refused(404, -1, "주문 정보가 없습니다 ($id)")
+            if (row.int("order_type_cd") != 11) throw Refused(400, -2, "직접 결제 주문이 아닙니다")
+            if (row.state == 7) throw Refused(409, -3, "취소된 주문입니다")
             val st = state(c)
             val remain = row.int("customer_pay_remain_amount")
             val cashPaid = row.int("customer_pay_cash_amount")
             if (stateCd == 1) {
-                if (amount <= 0) return result(-4, "the amount must be positive")
-                if (amount > remain) return result(-5, "only $remain remains to be paid", value = remain.toLong())
+                if (amount <= 0) throw Refused(400, -4, "결제 금액을 입력 해 주십시오")
+                if (amount > remain) throw Refused(400, -5, "남은 결제 금액(${remain}원)보다 많습니다")
                 // the tax-free part is taken first, until the order's tax-free amount is used up
                 val taxFreeUsed = st.payments.filter { it.orderId == id && it.cancelledSec == 0L }.sumOf { it.taxFree }
                 val taxFree = minOf(amount, maxOf(0, row.int("customer_cost_tax_free_object_amount") - taxFreeUsed))
                 val payment = Payment(st.nextNid++, id, amount, taxFree, now(), s.shop.shop_name)
                 st.payments += payment
                 row.fields.putAll(obj("customer_pay_remain_amount" to remain - amount, "customer_pay_cash_amount" to cashPaid + amount))
-                return result(1, "paid $amount", value = payment.nid, flag = stateCd)
+                return result(1, "${amount}원이 결제되었습니다", value = payment.nid, flag = stateCd)
             }
             val payment = st.payments.firstOrNull { it.nid == nid && it.orderId == id }
-                ?: return result(-6, "no payment $nid on order $id")
-            if (payment.cancelledSec != 0L) return result(-7, "payment $nid is already cancelled")
-            if (amount != payment.amount) return result(-8, "payment $nid is ${payment.amount}, not $amount", value = payment.amount.toLong())
+                ?: throw Refused(404, -6, "결제 내역이 없습니다")
+            if (payment.cancelledSec != 0L) throw Refused(409, -7, "이미 취소된 결제입니다")
+            if (amount != payment.amount) throw Refused(400, -8, "결제 금액(${payment.amount}원)과 다릅니다")
             payment.cancelledSec = now()
             row.fields.putAll(obj("customer_pay_remain_amount" to remain + payment.amount,
                 "customer_pay_cash_amount" to cashPaid - payment.amount))
-            return result(1, "cancelled ${payment.amount}", value = payment.nid, flag = stateCd)
+            return result(1, "${payment.amount}원 결제가 취소되었습니다", value = payment.nid, flag = stateCd)
         }
     }
 

@@ -74,6 +74,7 @@ object Procedures {
         val s = store.openSession(shop, c.opt("device_unique_id"))
         val co = s.company
         return obj(
+            *ChargeProcedures.loginFields(store, shop.shop_id),
             "login_key" to s.loginKey, "shop_key" to shop.shop_id, "shop_name" to shop.shop_name,
             "mobile_num" to shop.mobile_num, "company_id" to co.company_id, "company_level_0_id" to co.company_id,
             "company_name" to co.company_name, "call_state_flag" to shop.call_state_flag,
@@ -182,6 +183,7 @@ object Procedures {
                 val shop = s.shop
                 OrderRow(shop.shop_id, linkedMapOf()).also {
                     it.fields.putAll(obj(
+                        *ChargeProcedures.orderFields(c.store, shop.shop_id),
                         "order_id" to orderId, "order_num" to "%s-%d".format(s.company.company_id, orderId),
                         "order_biz_date" to clock(now()).format(DateTimeFormatter.BASIC_ISO_DATE).toInt(),
                         "shop_name" to shop.shop_name, "dpt_locate_crypt_x" to shop.locate_x,

@@ -2,11 +2,9 @@ package norsaria.shopuser.mobileapp.ui.charge
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -31,8 +29,8 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityChargeBinding>(R.layout.activ
     override fun getViewModel(): BaseViewModel = chargeViewModel
 
     private lateinit var accountText: TextView
-    private lateinit var assignButton: Button
-    private lateinit var resetButton: Button
+    private lateinit var assignButton: View
+    private lateinit var resetButton: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +47,7 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityChargeBinding>(R.layout.activ
             override fun getItemCount() = pages.size
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = if (position == 0) "계좌 입금" else "카드 충전"
+            tab.text = getString(if (position == 0) R.string.tab_charge_bank else R.string.tab_charge_card)
         }.attach()
 
         repeatOnStarted(chargeViewModel.mainContext()) {
@@ -67,34 +65,24 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityChargeBinding>(R.layout.activ
         val hidden = (state.shop_config_flag and ShopConfigAndCallState.IS_VACCOUNT_HIDE) != 0
         val account = state.vaccount_num.ifBlank { state.original_vaccount_num }
         accountText.text = when {
-            hidden -> "가상계좌 입금을 사용하지 않습니다"
-            account.isBlank() -> "발급된 가상계좌가 없습니다"
-            else -> "입금 계좌: $account" +
-                if ((state.shop_config_flag and ShopConfigAndCallState.USE_VACCOUNT_DEPOSIT_FEE_FROM_COMPANY) != 0) "\n(입금 수수료는 업체 부담)" else ""
+            hidden -> getString(R.string.text_vaccount_hidden)
+            account.isBlank() -> getString(R.string.text_vaccount_empty)
+            else -> getString(R.string.text_vaccount_num, account) +
+                if ((state.shop_config_flag and ShopConfigAndCallState.USE_VACCOUNT_DEPOSIT_FEE_FROM_COMPANY) != 0) "\n" + getString(R.string.text_vaccount_fee_company) else ""
         }
         assignButton.visibility = if (!hidden && state.vaccount_num.isBlank()) View.VISIBLE else View.GONE
         resetButton.visibility = if (!hidden && state.vaccount_num.isNotBlank()) View.VISIBLE else View.GONE
     }
 
-    private fun page(vararg views: View) = LinearLayout(this).apply {
-        orientation = LinearLayout.VERTICAL
-        gravity = Gravity.CENTER_HORIZONTAL
-        setPadding(32, 32, 32, 32)
-        views.forEach { addView(it) }
+    private fun page(layout: Int): View = LayoutInflater.from(this).inflate(layout, binding.viewPager, false)
+
+    private fun bankPage(): View = page(R.layout.layout_charge_bank).also { v ->
+        accountText = v.findViewById(R.id.tvw_vaccount)!!
+        assignButton = v.findViewById<View>(R.id.btn_vaccount_assign)!!.apply { setOnClickListener { chargeViewModel.requestVAccount(true) } }
+        resetButton = v.findViewById<View>(R.id.btn_vaccount_reset)!!.apply { setOnClickListener { chargeViewModel.requestVAccount(false) } }
     }
 
-    private fun bankPage(): View {
-        accountText = TextView(this)
-        assignButton = Button(this).apply { text = "가상계좌 발급"; setOnClickListener { chargeViewModel.requestVAccount(true) } }
-        resetButton = Button(this).apply { text = "가상계좌 해지"; setOnClickListener { chargeViewModel.requestVAccount(false) } }
-        return page(accountText, assignButton, resetButton)
+    private fun cardPage(): View = page(R.layout.layout_charge_card).also { v ->
+        v.findViewById<View>(R.id.btn_card_charge)!!.setOnClickListener { startActivity(Intent(this, CardChargeActivity::class.java)) }
     }
-
-    private fun cardPage(): View = page(
-        TextView(this).apply { text = "등록된 결제 대행사를 통해 카드로 적립금을 충전합니다" },
-        Button(this).apply {
-            text = getString(R.string.title_activity_charge_cash_point_request)
-            setOnClickListener { startActivity(Intent(this@ChargeActivity, CardChargeActivity::class.java)) }
-        }
-    )
 }

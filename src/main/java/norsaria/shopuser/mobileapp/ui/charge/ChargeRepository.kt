@@ -18,6 +18,7 @@ import norsaria.shopuser.mobileapp.model.OneNetResult
 import norsaria.shopuser.mobileapp.model.PayStoryResult
 import norsaria.shopuser.mobileapp.model.PgCardList
 import norsaria.shopuser.mobileapp.model.ProcedureResult
+import norsaria.shopuser.mobileapp.model.ShopConfigAndCallState
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.retrofit.RetrofitRepository
 import norsaria.shopuser.mobileapp.retrofit.ThirdPartyRetrofitService
@@ -122,6 +123,10 @@ class ChargeRepository (
         emit(api)
     }.flowOn(Dispatchers.IO)
 
+
+    fun getShopConfigAndCallState(loginKey: String, waitCallShare: Int) : Flow<ResultApi<ShopConfigAndCallState>> = flow {
+        emit(retrofitRepository.getRetroApi().getShopConfigAndCallState(__lk = loginKey, waitCallShare = waitCallShare))
+    }.flowOn(Dispatchers.IO)
 
     fun getPgCardPayShopBillPayStory(loginKey: String) : Flow<ResultApi<CardPayShopBillPayStory>> = flow {
         val api = retrofitRepository.getRetroApi().getPgCardPayShopBillPayStory(

@@ -508,6 +508,14 @@ class ChargeViewModel @Inject constructor(
             mutableResultApiFlow.value = ResultApi.Loading()
             repository.requestVAccount(request).collectLatest {
                 if (it is ResultApi.Success) {
+                    // the account changed at the server: the page shows (and keeps) the shop state it answers now
+                    if ("0000" == it.data.resultCode) {
+                        val config = repository.getShopConfigAndCallState(loginKey, if ((state.call_state_flag and 0x40) > 0) 1 else 0).single()
+                        if (config is ResultApi.Success) {
+                            preferencesService.setShopConfig(config.data)
+                            shopStateFlow.value = config.data
+                        }
+                    }
                     mutableResultApiFlow.value = ResultApi.Success(
                         ProcedureResult(ret_cd = if ("0000" == it.data.resultCode) 1 else 0, ret_msg = it.data.resultMessage)
                     )

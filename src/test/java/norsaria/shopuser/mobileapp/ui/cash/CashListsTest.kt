@@ -1,6 +1,7 @@
 package norsaria.shopuser.mobileapp.ui.cash
 
 import android.view.View
+import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.shopuser.mobileapp.R
@@ -28,6 +29,9 @@ class CashListsTest {
         a.findViewById<View>(R.id.btnUncharged)!!.performClick()
         waitFor("unpaid row") { rows() == 1 }
         assertEquals(View.GONE, a.findViewById<View>(R.id.ivNoData)!!.visibility)
+        // the deposit tab lists the row settled by a deposit, with its depositor
+        a.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        waitFor("deposit row") { a.window.decorView.layoutAll(); a.window.decorView.texts().contains("Kim Minsu") }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package norsaria.shopuser.mobileapp.ui.charge
 
 import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
 import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.flow.first
@@ -78,11 +80,19 @@ class CardChargeTest {
     }
 
     @Test
-    fun nhnKcpPageLoadsWithTheShopsKeyAndAgencyAndOtherAgenciesCloseTheScreen() {
+    fun nhnKcpPageLoadsWithTheShopsKeyAndAgencyDeclinesAndOtherAgenciesCloseTheScreen() {
         val web = shadowOf(open(25001).findViewById<WebView>(R.id.wvw_view)!!)
         assertEquals(ProjectDefine.PG_NHNKCP_PAGE_URL, web.lastLoadedUrl)
         assertEquals("25001", web.lastAdditionalHttpHeaders["__ag"])
         assertEquals(runBlocking { backend.preferences.loginKey.first() }, web.lastAdditionalHttpHeaders["__lk"])
+        // the page as the WebView gets it, and its form sent back: declined, nothing charged
+        val form = (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection).apply {
+            web.lastAdditionalHttpHeaders.forEach { (k, v) -> setRequestProperty(k, v) } }.inputStream.reader().readText()
+        val lk = Regex("name=\"lk\" value=\"([^\"]+)\"").find(form)!!.groupValues[1]
+        val sent = (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection).apply { doOutput = true
+            outputStream.write("lk=$lk&good_mny=10000&card_no=9410123412341234".toByteArray()) }.inputStream.reader().readText()
+        assertTrue(sent, sent.contains("카드 승인이 거절되었습니다"))
+        assertEquals(12000, cash())
 
         backend.charge().shop(102).agency = 1234
         backend.storeShopConfig()

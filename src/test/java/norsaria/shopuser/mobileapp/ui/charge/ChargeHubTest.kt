@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
-/** J1 (적립금 충전 hub) and J20 (virtual account assign / reset) through ChargeActivity. */
+/** J1 (적립금 충전 hub) and J20 (virtual account assign / reset, shown at once) through ChargeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeHubTest {
     @get:Rule val backend = StubBackendRule()
@@ -25,12 +25,11 @@ class ChargeHubTest {
         a.window.decorView.click("가상계좌 발급")
         waitFor("assigned") { backend.charge().shop(101).vaccountNum.isNotEmpty() }
         waitFor("message") { latestDialogText().contains("가상계좌가 발급되었습니다") }
-
-        backend.storeShopConfig()
-        val again = open()
-        waitFor("account shown") { again.window.decorView.texts().contains("입금 계좌: " + backend.charge().shop(101).vaccountNum) }
-        again.window.decorView.click("가상계좌 해지")
+        // the same screen shows the new account at once, and offers the reset instead of the assign
+        waitFor("account shown") { a.window.decorView.texts().contains("입금 계좌: " + backend.charge().shop(101).vaccountNum) }
+        a.window.decorView.click("가상계좌 해지")
         waitFor("reset") { backend.charge().shop(101).vaccountNum.isEmpty() }
+        waitFor("none again") { a.window.decorView.texts().contains("발급된 가상계좌가 없습니다") }
 
         a.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
         a.window.decorView.layoutAll()

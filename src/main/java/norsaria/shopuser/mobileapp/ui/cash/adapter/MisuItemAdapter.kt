@@ -2,33 +2,25 @@ package norsaria.shopuser.mobileapp.ui.cash.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import norsaria.shopuser.mobileapp.BR
 import norsaria.shopuser.mobileapp.databinding.ItemMisuChargeBinding
-import norsaria.shopuser.mobileapp.databinding.ItemMisuDepositBinding
 import norsaria.shopuser.mobileapp.model.CashMisuItem
 
 /**
- * Rows of the 미수내역 tabs: item_misu_charge (charge tab) or item_misu_deposit (deposit tab), each
- * bound through its misuItem variable.
+ * Rows of the 미수내역 charge tab (item_misu_charge, bound through its misuItem variable); the deposit tab uses
+ * [CashMisuAdapter].
  */
-class MisuItemAdapter(private val deposit: Boolean) : ListAdapter<CashMisuItem, MisuItemAdapter.ViewHolder>(diffCallback) {
+class MisuItemAdapter : ListAdapter<CashMisuItem, MisuItemAdapter.ViewHolder>(diffCallback) {
 
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemMisuChargeBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-        return ViewHolder(
-            if (deposit) ItemMisuDepositBinding.inflate(inflater, parent, false)
-            else ItemMisuChargeBinding.inflate(inflater, parent, false)
-        )
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(ItemMisuChargeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.setVariable(BR.misuItem, getItem(position))
+        holder.binding.misuItem = getItem(position)
         holder.binding.executePendingBindings()
     }
 

@@ -19,7 +19,7 @@ class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding>(R.layout.fragm
 
     override fun onBindingReady() {
         super.onBindingReady()
-        binding.rvMisuCharge.adapter = MisuItemAdapter(deposit = false)
+        binding.rvMisuCharge.adapter = MisuItemAdapter()
         binding.vm = viewModel
         binding.btnTotal.isChecked = true
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.collectLatest
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.databinding.FragmentDepositBinding
 import norsaria.shopuser.mobileapp.ui.cash.CashMisuListViewModel
-import norsaria.shopuser.mobileapp.ui.cash.adapter.MisuItemAdapter
+import norsaria.shopuser.mobileapp.ui.cash.adapter.CashMisuAdapter
 
 /**
- * The deposit tab of 미수내역: the rows settled by a bank deposit.
+ * The deposit tab of 미수내역: the rows settled by a bank deposit (item_cash_misu: date, depositor, memo, amount).
  */
 @AndroidEntryPoint
 class DepositFragment : Hilt_DepositFragment<FragmentDepositBinding>(R.layout.fragment_deposit) {
@@ -18,7 +18,7 @@ class DepositFragment : Hilt_DepositFragment<FragmentDepositBinding>(R.layout.fr
 
     override fun onBindingReady() {
         super.onBindingReady()
-        val adapter = MisuItemAdapter(deposit = true)
+        val adapter = CashMisuAdapter {}
         binding.rvMisuDeposit.adapter = adapter
         binding.vm = viewModel
         repeatOnStarted(mainContext) {

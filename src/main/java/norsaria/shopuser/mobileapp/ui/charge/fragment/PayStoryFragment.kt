@@ -29,7 +29,7 @@ import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
 
 @AndroidEntryPoint
 class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.layout.fragment_charge_paystory) {
-    private val chargeViewModel: ChargeViewModel by activityViewModels()
+    private val chargeViewModel: ChargeViewModel by activityViewModels(factoryProducer = DefaultActivityFactory(this))
     /**
      * -1 means no installment position has been chosen yet.
      */

@@ -14,7 +14,7 @@ import norsaria.shopuser.mobileapp.ui.charge.ChargeViewModel
  */
 @AndroidEntryPoint
 class WelcomePayFragment : Hilt_WelcomePayFragment<FragmentChargeWelcomepayBinding>(R.layout.fragment_charge_welcomepay) {
-    private val chargeViewModel: ChargeViewModel by activityViewModels()
+    private val chargeViewModel: ChargeViewModel by activityViewModels(factoryProducer = DefaultActivityFactory(this))
     private lateinit var form: CardChargeForm
 
     companion object {
