@@ -27,6 +27,8 @@ class MyInfoTest {
             "order_biz_date" to JsonPrimitive(today), "customer_cost" to JsonPrimitive(12000)))
         val a = Robolectric.buildActivity(MyInfoActivity::class.java).setup().get()
         waitFor("shop name") { a.window.decorView.texts().contains("Green Noodle House") }
+        // the shop's VAN and registration day, from the charge seed
+        assertTrue(a.window.decorView.texts().let { it.contains("KICC") && it.contains("2024-03-15") })
 
         val counts = a.findViewById<LineChart>(R.id.ct_driver_info_complete_order_statistics)!!
         val costs = a.findViewById<LineChart>(R.id.ct_driving_statistics_recent_7_days_income_statistics)!!
