@@ -1,5 +1,6 @@
 // Stand-in for the delivery agency's backend, for tests and local runs: serves the brand/where address lookups and
-// the w_sa procedure calls the shop app makes. Listens on 127.0.0.1 only; all state lives in memory (StubStore),
+// the w_sa procedure calls the shop app makes, plus the few HTML pages of outside sites the app shows in a WebView
+// (ChargeProcedures.pages, answered as text/html). Listens on 127.0.0.1 only; all state lives in memory (StubStore),
 // loaded from a seed file (default stubs/seed.json, relative to the project root).
 package stubserver
 
