@@ -126,6 +126,7 @@ object MainProcedures {
             if (row.state != seenState) return result(-2, "order state is ${row.state}, not $seenState", flag = row.state)
             if (row.state !in 0..2) return result(-3, "order $id is already dispatched or closed", flag = row.state)
             row.fields.putAll(obj("order_type_cd" to type))
+            JobChannelServer.orderChanged(c.store, id, row.shopId, 102)
             return result(1, "type changed", value = id, flag = type)
         }
     }
@@ -147,15 +148,16 @@ object MainProcedures {
             val t = now()
             val fields = LinkedHashMap(src.fields)
             listOf("driver_id", "driver_num", "driver_name", "driver_tel", "date_2_ticks_sec", "date_4_ticks_sec",
-                "date_5_ticks_sec", "date_6_ticks_sec", "baecha_time", "pickup_time", "done_time").forEach { fields.remove(it) }
+                "date_5_ticks_sec", "date_6_ticks_sec", "date_7_ticks_sec", "baecha_time", "pickup_time", "done_time").forEach { fields.remove(it) }
             fields.putAll(obj(
                 "order_id" to newId, "order_num" to "%s-%d".format(s.company.company_id, newId),
                 "order_biz_date" to clock(t).format(DateTimeFormatter.BASIC_ISO_DATE).toInt(), "state_cd" to newState,
                 "shop_request_time" to requestTime, "date_1_ticks_sec" to t, "req_time" to clock(t).format(minuteFormat),
-                "pick_up_plan_time_tick" to t + requestTime * 60L,
+                "pick_up_plan_time_tick" to t + requestTime * 60L, "date_2_ticks_sec" to if (newState == 2) t else 0,
                 "customer_pay_remain_amount" to (fields["customer_cost"] ?: JsonPrimitive(0))
             ))
             c.store.orders[newId] = OrderRow(s.shop.shop_id, fields)
+            JobChannelServer.orderChanged(c.store, newId, s.shop.shop_id, 101)
             return result(1, "copied", value = newId, flag = newState)
         }
     }
@@ -170,6 +172,7 @@ object MainProcedures {
             val row = ownOrder(c, s, id) ?: return result(-1, "no order $id")
             if (row.state == 7) return result(-2, "order $id is cancelled", flag = row.state)
             row.fields.putAll(obj("extra_flag" to flag))
+            JobChannelServer.orderChanged(c.store, id, row.shopId, 102)
             return result(1, value = id, flag = flag)
         }
     }

@@ -80,7 +80,7 @@ object OrderProcedures {
 
         fun rule(companyId: Int): JsonObject =
             seed["cost_rules"]?.jsonObject?.get(companyId.toString())?.jsonObject
-                ?: throw Refused(404, -21, "no cost rule for company $companyId")
+                ?: throw Refused(404, -21, "배달비 기준이 설정되지 않은 지사입니다.")
 
         fun list(name: String): List<JsonObject> = seed[name]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     }
@@ -133,10 +133,10 @@ object OrderProcedures {
         val rule = st.rule(s.company.company_id)
         val excluded = st.seed["excepts"]?.jsonObject?.get(s.company.company_id.toString())?.jsonObject?.get("list")?.jsonArray
             ?.map { it.jsonPrimitive.content }.orEmpty()
-        if (name.isNotEmpty() && excluded.any { name.contains(it) }) return result(-1, "배달 제한 지역입니다: $name")
+        if (name.isNotEmpty() && excluded.any { name.contains(it) }) throw Refused(403, -1, "배달 제한 지역입니다: $name")
         val arvX = c.double("arv_locate_crypt_x")
         val arvY = c.double("arv_locate_crypt_y")
-        if (arvX <= 0.0 || arvY <= 0.0) return costObject(rule, rule.i("none_xy_cost"), 0, "no arrival coordinates")
+        if (arvX <= 0.0 || arvY <= 0.0) return costObject(rule, rule.i("none_xy_cost"), 0, "도착지 좌표 없음")
         var dptX = c.double("dpt_locate_crypt_x")
         var dptY = c.double("dpt_locate_crypt_y")
         if (dptX <= 0.0 || dptY <= 0.0) { dptX = s.shop.locate_x; dptY = s.shop.locate_y }
@@ -151,7 +151,7 @@ object OrderProcedures {
         val name = c.str("oneclick_locate_name")
         val st = state(c)
         val place = synchronized(st) { st.oneClick[s.shop.shop_id]?.firstOrNull { it.locate_name == name } }
-            ?: return result(-1, "원클릭 장소가 없습니다: $name")
+            ?: throw Refused(404, -1, "원클릭 장소가 없습니다: $name")
         return costObject(st.rule(s.company.company_id), place.delivery_cost, 0, "")
     }
 
@@ -160,7 +160,7 @@ object OrderProcedures {
         val s = c.session()
         c.int("shop_id")
         val distance = c.int("distance")
-        if (distance < 0) throw Refused(400, -10, "bad parameter distance")
+        if (distance < 0) throw Refused(400, -10, "거리가 올바르지 않습니다.")
         val rule = state(c).rule(s.company.company_id)
         val km = (distance + 999) / 1000
         return obj(
@@ -211,7 +211,7 @@ object OrderProcedures {
     private fun orderCustomers(c: Call): JsonObject {
         val s = c.session()
         val tel = c.str("arv_person_tel_num").filter { it.isDigit() }
-        if (tel.isEmpty()) throw Refused(400, -10, "bad parameter arv_person_tel_num")
+        if (tel.isEmpty()) throw Refused(400, -10, "전화번호를 입력하세요")
         val rows = synchronized(c.store) {
             c.store.orders.values.filter { it.shopId == s.shop.shop_id }.map { it.json() }
         }.filter { it.s("arv_person_tel_num").filter { ch -> ch.isDigit() }.contains(tel) }
@@ -222,7 +222,8 @@ object OrderProcedures {
                 "locate_name" to last.s("arv_locate_name"), "locate_address" to last.s("arv_locate_address"),
                 "locate_alternative_address" to last.s("arv_locate_alternative_address"),
                 "arv_person_tel_num" to last.s("arv_person_tel_num"), "shop_request_memo" to last.s("shop_request_memo"),
-                "order_count_accept" to orders.count { it.i("state_cd") in 2..6 }
+                "order_count_accept" to orders.count { it.i("state_cd") in 2..6 },
+                "locate_crypt_x" to last.d("arv_locate_crypt_x"), "locate_crypt_y" to last.d("arv_locate_crypt_y")
             )
         })
     }
@@ -242,7 +243,7 @@ object OrderProcedures {
         val name = c.str("locate_name").trim()
         val cost = c.int("delivery_cost")
         val seq = c.int("view_seq")
-        if (name.isEmpty() || cost < 0 || seq < 1) throw Refused(400, -10, "bad one-click place")
+        if (name.isEmpty() || cost < 0 || seq < 1) throw Refused(400, -10, "원클릭 장소의 이름, 요금, 순서를 확인하세요.")
         val st = state(c)
         synchronized(st) {
             val places = st.oneClick.getOrPut(s.shop.shop_id) { mutableListOf() }
@@ -250,7 +251,7 @@ object OrderProcedures {
             place.delivery_cost = cost
             place.view_seq = seq
         }
-        return result(1, "saved")
+        return result(1, "저장되었습니다.")
     }
 
     private fun excepts(c: Call, s: Session): JsonObject? =
@@ -274,16 +275,17 @@ object OrderProcedures {
     private fun bindOrder(c: Call): JsonObject {
         val s = c.session()
         val ids = c.str("order_id_split_text").split(',').map { it.trim() }.filter { it.isNotEmpty() }
-            .map { it.toLongOrNull() ?: throw Refused(400, -10, "bad parameter order_id_split_text") }.distinct()
+            .map { it.toLongOrNull() ?: throw Refused(400, -10, "묶을 주문 번호가 올바르지 않습니다.") }.distinct()
         val requestTime = c.int("shop_request_time")
-        if (requestTime < 0) throw Refused(400, -10, "bad parameter shop_request_time")
-        if (ids.size < 2) return result(-1, "묶음배송은 두 건 이상이어야 합니다")
+        if (requestTime < 0) throw Refused(400, -10, "요청 시간이 올바르지 않습니다.")
+        if (ids.size < 2) throw Refused(400, -1, "묶음배송은 두 건 이상이어야 합니다")
         synchronized(c.store) {
-            val rows = ids.map { id -> c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: return result(-2, "no order $id") }
-            rows.firstOrNull { it.state !in 0..2 }?.let { return result(-3, "order ${it.json().s("order_id")} is already dispatched or closed") }
+            val rows = ids.map { id -> c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: throw Refused(404, -2, "주문($id)을 찾을 수 없습니다.") }
+            rows.firstOrNull { it.state !in 0..2 }?.let { throw Refused(409, -3, "이미 배차되었거나 종료된 주문(${it.json().s("order_id")})은 묶을 수 없습니다.") }
             rows.forEach { it.fields.putAll(obj("bind_order_id" to ids[0], "shop_request_time" to requestTime)) }
+            ids.forEach { JobChannelServer.orderChanged(c.store, it, s.shop.shop_id, 102) }
         }
-        return result(1, "bound", value = ids[0])
+        return result(1, "묶음배송으로 변경되었습니다.", value = ids[0])
     }
 
     /** search_type 2 name, 1 code, 0 phone, anything else every field; an empty key lists all. */
@@ -311,8 +313,8 @@ object OrderProcedures {
         val id = c.int("shop_customer_id")
         val stateCd = c.int("state_cd")
         val tel = c.str("tel_num").trim()
-        if (stateCd !in 1..2) throw Refused(400, -10, "bad parameter state_cd")
-        if (tel.isEmpty()) return result(-1, "전화번호를 입력하세요")
+        if (stateCd !in 1..2) throw Refused(400, -10, "잘못된 고객 상태입니다.")
+        if (tel.isEmpty()) throw Refused(400, -1, "전화번호를 입력하세요")
         val x = c.double("locate_crypt_x")
         val y = c.double("locate_crypt_y")
         val st = state(c)
@@ -321,7 +323,7 @@ object OrderProcedures {
             val customer = if (id == 0) {
                 Customer(st.nextCustomerId++, stateCd, tel, "", "", "", "", "", "", "", "", "", x, y).also { list.add(it) }
             } else {
-                list.firstOrNull { it.customer_id == id } ?: return result(-2, "no customer $id")
+                list.firstOrNull { it.customer_id == id } ?: throw Refused(404, -2, "고객($id)을 찾을 수 없습니다.")
             }
             customer.state_cd = stateCd
             customer.tel_num = tel
@@ -336,7 +338,7 @@ object OrderProcedures {
             customer.fax_num = c.str("fax_num")
             customer.email = c.str("email")
             customer.memo = c.str("memo")
-            return result(1, "saved", value = customer.customer_id.toLong())
+            return result(1, "저장되었습니다.", value = customer.customer_id.toLong())
         }
     }
 
@@ -345,7 +347,7 @@ object OrderProcedures {
         val s = c.session()
         val van = c.int("van_id")
         val vans = state(c).seed["self_card_vans"]?.jsonObject?.get(s.shop.shop_id.toString())?.jsonArray?.map { it.jsonPrimitive.int }.orEmpty()
-        if (van !in vans) return result(-1, "셀프 카드결제가 설정되지 않은 카드사입니다")
+        if (van !in vans) throw Refused(403, -1, "셀프 카드결제가 설정되지 않은 카드사입니다")
         return result(1, "", value = van.toLong())
     }
 
@@ -358,8 +360,8 @@ object OrderProcedures {
         val s = c.session()
         val body = c.opt("__body")
         val text = runCatching { (kotlinx.serialization.json.Json.parseToJsonElement(body) as JsonObject).s("search_text") }
-            .getOrElse { throw Refused(400, -10, "bad search body") }.trim()
-        if (text.isEmpty()) throw Refused(400, -10, "empty search_text")
+            .getOrElse { throw Refused(400, -10, "검색어가 올바르지 않습니다.") }.trim()
+        if (text.isEmpty()) throw Refused(400, -10, "검색어를 입력하세요")
         val x = c.headers["___x"]?.toDoubleOrNull() ?: s.shop.locate_x
         val y = c.headers["___y"]?.toDoubleOrNull() ?: s.shop.locate_y
         val rows = state(c).list("places").filter {

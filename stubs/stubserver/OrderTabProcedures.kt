@@ -43,7 +43,7 @@ object OrderTabProcedures {
     /** The order of the call's order_id, when it is one of the session shop's orders. */
     private fun requestedOrder(c: Call, s: Session): OrderRow {
         val id = c.long("order_id")
-        return ownOrder(c, s, id) ?: throw Refused(404, -20, "no order $id")
+        return ownOrder(c, s, id) ?: throw Refused(404, -20, "주문($id)을 찾을 수 없습니다.")
     }
 
     /**
@@ -84,14 +84,15 @@ object OrderTabProcedures {
                 if (sec > 0) log += sec to obj("log_head" to head, "log_body" to body,
                     "reg_datetime" to clock(sec).format(minuteFormat), "reg_person_name" to person)
             }
-            add(row.long("date_1_ticks_sec"), "registered", "${row.text("order_num")} ${row.text("arv_locate_address")}".trim(), s.shop.shop_name)
-            add(row.long("date_2_ticks_sec"), "dispatched", driver, driver)
-            add(row.long("date_4_ticks_sec"), "picked up", driver, driver)
-            add(row.long("date_5_ticks_sec"), "delivered", driver, driver)
-            add(row.long("date_6_ticks_sec"), "cancelled", row.text("order_num"), s.shop.shop_name)
+            add(row.long("date_1_ticks_sec"), "주문 등록", "${row.text("order_num")} ${row.text("arv_locate_address")}".trim(), s.shop.shop_name)
+            add(row.long("date_2_ticks_sec"), "접수", row.text("order_num"), s.shop.shop_name)
+            add(row.long("date_4_ticks_sec"), "배차", driver, driver)
+            add(row.long("date_5_ticks_sec"), "픽업", driver, driver)
+            add(row.long("date_6_ticks_sec"), "배달 완료", driver, driver)
+            add(row.long("date_7_ticks_sec"), "주문 취소", row.text("order_num"), s.shop.shop_name)
             state(c).payments.filter { it.orderId == id }.forEach {
-                add(it.paidSec, "cash payment", "${it.amount}", it.person)
-                add(it.cancelledSec, "cash payment cancelled", "${it.amount}", it.person)
+                add(it.paidSec, "현금 결제", "${it.amount}", it.person)
+                add(it.cancelledSec, "현금 결제 취소", "${it.amount}", it.person)
             }
             log.sortedBy { it.first }.map { it.second }
         }
@@ -143,6 +144,7 @@ object OrderTabProcedures {
                 val payment = Payment(st.nextNid++, id, amount, taxFree, now(), s.shop.shop_name)
                 st.payments += payment
                 row.fields.putAll(obj("customer_pay_remain_amount" to remain - amount, "customer_pay_cash_amount" to cashPaid + amount))
+                JobChannelServer.orderChanged(c.store, id, row.shopId, 102)
                 return result(1, "paid $amount", value = payment.nid, flag = stateCd)
             }
             val payment = st.payments.firstOrNull { it.nid == nid && it.orderId == id }
@@ -152,6 +154,7 @@ object OrderTabProcedures {
             payment.cancelledSec = now()
             row.fields.putAll(obj("customer_pay_remain_amount" to remain + payment.amount,
                 "customer_pay_cash_amount" to cashPaid - payment.amount))
+            JobChannelServer.orderChanged(c.store, id, row.shopId, 102)
             return result(1, "cancelled ${payment.amount}", value = payment.nid, flag = stateCd)
         }
     }
@@ -159,7 +162,7 @@ object OrderTabProcedures {
     private fun day(c: Call, name: String): LocalDate = try {
         LocalDate.parse(c.str(name).trim(), DateTimeFormatter.BASIC_ISO_DATE)
     } catch (e: DateTimeParseException) {
-        throw Refused(400, -10, "bad parameter $name")
+        throw Refused(400, -10, "날짜가 올바르지 않습니다.")
     }
 
     /** The shop's orders of the business days search_df..search_dt (yyyyMMdd), as report rows in order id order. */
@@ -167,7 +170,7 @@ object OrderTabProcedures {
         val s = c.session()
         val from = day(c, "search_df")
         val to = day(c, "search_dt")
-        if (from.isAfter(to)) throw Refused(400, -10, "search_df is after search_dt")
+        if (from.isAfter(to)) throw Refused(400, -10, "시작일이 종료일보다 늦습니다.")
         val df = from.format(DateTimeFormatter.BASIC_ISO_DATE).toInt()
         val dt = to.format(DateTimeFormatter.BASIC_ISO_DATE).toInt()
         val rows = synchronized(c.store) {

@@ -141,19 +141,19 @@ object Procedures {
         val id = c.long("order_id")
         return synchronized(c.store) {
             c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id }?.json()
-        } ?: throw Refused(404, -20, "no order $id")
+        } ?: throw Refused(404, -20, "주문($id)을 찾을 수 없습니다.")
     }
 
     private fun orderSave(c: Call): JsonObject {
         val s = c.session()
         val id = c.long("order_id")
         val state = c.int("state_cd")
-        if (state !in 0..2) throw Refused(400, -10, "bad parameter state_cd")
+        if (state !in 0..2) throw Refused(400, -10, "잘못된 주문 상태입니다.")
         val date1 = c.str("date_1").trim()
         // date_1 is a reservation time; empty means "now" for a new order and "unchanged" for an update
         val reserved = if (date1.isEmpty()) null else runCatching {
             LocalDateTime.parse(date1, minuteFormat).atZone(zone).toEpochSecond()
-        }.getOrElse { throw Refused(400, -10, "bad parameter date_1") }
+        }.getOrElse { throw Refused(400, -10, "예약 시각이 올바르지 않습니다.") }
         val requestTime = c.int("shop_request_time")
         val fields = linkedMapOf<String, Any>(
             "order_type_cd" to c.int("order_type_cd"), "bind_order_id" to c.long("bind_order_id"), "state_cd" to state,
@@ -172,11 +172,11 @@ object Procedures {
             "customer_pay_type_cd" to c.int("customer_pay_type_cd"), "customer_pay_remain_amount" to c.int("customer_cost"),
             "locate_ratio_distance" to c.int("locate_ratio_distance"), "extra_flag" to c.int("extra_flag"),
         )
-        if ((fields["shop_cost"] as Int) < 0 || (fields["customer_cost"] as Int) < 0) throw Refused(400, -10, "negative cost")
+        if ((fields["shop_cost"] as Int) < 0 || (fields["customer_cost"] as Int) < 0) throw Refused(400, -10, "금액은 0원 이상이어야 합니다.")
         synchronized(c.store) {
             val orders = c.store.orders
             val bind = fields["bind_order_id"] as Long
-            if (bind != 0L && orders[bind]?.shopId != s.shop.shop_id) return result(-3, "no order $bind to bind to")
+            if (bind != 0L && orders[bind]?.shopId != s.shop.shop_id) throw Refused(404, -3, "묶을 주문($bind)을 찾을 수 없습니다.")
             val orderId = if (id == 0L) c.store.newOrderId() else id
             val row = if (id == 0L) {
                 val shop = s.shop
@@ -191,16 +191,18 @@ object Procedures {
                     orders[orderId] = it
                 }
             } else {
-                val old = orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: return result(-1, "no order $id")
-                if (old.state !in 0..2) return result(-2, "order $id is already dispatched or closed", flag = old.state)
+                val old = orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: throw Refused(404, -1, "주문($id)을 찾을 수 없습니다.")
+                if (old.state !in 0..2) throw Refused(409, -2, "이미 배차되었거나 종료된 주문은 수정할 수 없습니다.")
                 old
             }
             val ticks = reserved ?: row.fields["date_1_ticks_sec"]?.toString()?.toLong() ?: now()
             fields += listOf("date_1_ticks_sec" to ticks, "req_time" to clock(ticks).format(minuteFormat),
                 "pick_up_plan_time_tick" to ticks + requestTime * 60L)
+            // an order saved as accepted (2) is accepted now, unless it was accepted before
+            if (state == 2 && (row.fields["date_2_ticks_sec"]?.toString()?.toLong() ?: 0L) == 0L) fields["date_2_ticks_sec"] = now()
             row.fields.putAll(obj(*fields.toList().toTypedArray()))
             JobChannelServer.orderChanged(c.store, orderId, row.shopId, if (id == 0L) 101 else 102)
-            return result(1, "saved", value = orderId)
+            return result(1, "저장되었습니다.", value = orderId)
         }
     }
 
@@ -209,32 +211,35 @@ object Procedures {
         val id = c.long("order_id")
         val oldState = c.int("req_old_state_cd")
         val newState = c.int("req_new_state_cd")
-        val driverId = c.int("extra_data_int")
+        // the driver to dispatch (4), or the request time in minutes the user picked on accepting (2)
+        val extra = c.int("extra_data_int")
         c.str("extra_data_var")
-        if (newState !in 0..9) throw Refused(400, -10, "bad parameter req_new_state_cd")
+        if (newState !in 0..9) throw Refused(400, -10, "잘못된 주문 상태입니다.")
         synchronized(c.store) {
-            val row = c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: return result(-1, "no order $id")
+            val row = c.store.orders[id]?.takeIf { it.shopId == s.shop.shop_id } ?: throw Refused(404, -1, "주문($id)을 찾을 수 없습니다.")
             val stored = row.state
-            if (stored != oldState) return result(-2, "order state is $stored, not $oldState", value = id, flag = stored)
-            if (stored == 6 || stored == 7) return result(-3, "order $id is closed", value = id, flag = stored)
-            if (newState == 7 && stored >= 5) return result(-3, "order $id is already picked up", value = id, flag = stored)
+            if (stored != oldState) throw Refused(409, -2, "주문 상태가 이미 바뀌었습니다. 목록을 새로 고쳐 주세요.")
+            if (stored == 6 || stored == 7) throw Refused(409, -3, "완료되었거나 취소된 주문입니다.")
+            if (newState == 7 && stored >= 5) throw Refused(409, -3, "이미 픽업된 주문은 취소할 수 없습니다.")
             val t = now()
             val changes = mutableListOf<Pair<String, Any>>("state_cd" to newState)
             when (newState) {
-                3 -> {
-                    val driver = c.store.seed.drivers.firstOrNull { it.driver_id == driverId && it.company_id == s.company.company_id }
-                        ?: return result(-4, "no driver $driverId to dispatch", value = id, flag = stored)
+                2 -> changes += listOf("shop_request_time" to extra, "pick_up_plan_time_tick" to t + extra * 60L, "date_2_ticks_sec" to t)
+                4 -> {
+                    val driver = c.store.seed.drivers.firstOrNull { it.driver_id == extra && it.company_id == s.company.company_id }
+                        ?: throw Refused(404, -4, "배차할 기사($extra)를 찾을 수 없습니다.")
                     changes += listOf("driver_id" to driver.driver_id, "driver_num" to driver.driver_num,
                         "driver_name" to driver.driver_name, "driver_tel" to driver.tel_num,
-                        "date_2_ticks_sec" to t, "baecha_time" to clock(t).format(minuteFormat))
+                        "date_4_ticks_sec" to t, "baecha_time" to clock(t).format(minuteFormat))
                 }
-                5 -> changes += listOf("date_4_ticks_sec" to t, "pickup_time" to clock(t).format(minuteFormat))
-                6 -> changes += listOf("date_5_ticks_sec" to t, "done_time" to clock(t).format(minuteFormat))
-                7 -> changes += listOf("date_6_ticks_sec" to t)
+                5 -> changes += listOf("date_5_ticks_sec" to t, "pickup_time" to clock(t).format(minuteFormat))
+                6 -> changes += listOf("date_6_ticks_sec" to t, "done_time" to clock(t).format(minuteFormat))
+                // the app reads no cancel time; the order log does
+                7 -> changes += listOf("date_7_ticks_sec" to t)
             }
             row.fields.putAll(obj(*changes.toTypedArray()))
             JobChannelServer.orderChanged(c.store, id, row.shopId, 103)
-            return result(1, "state changed", value = id, flag = newState)
+            return result(1, "주문 상태가 변경되었습니다.", value = id, flag = newState)
         }
     }
 }

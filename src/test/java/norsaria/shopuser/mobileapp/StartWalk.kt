@@ -143,8 +143,8 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
         }
     }
 
-    /** One new order of today for the shop [shopId], saved through the server's own Order_ObjSave9; its order number. */
-    fun seedOrder(shopId: Int, place: String = "Sajik Park"): String {
+    /** One new order of today for the shop [shopId], in [state], saved through the server's own Order_ObjSave9; its order number. */
+    fun seedOrder(shopId: Int, place: String = "Sajik Park", state: Int = 2): String {
         val store = backend.server.store
         val key = store.openSession(store.shop(shopId)!!, "seed").loginKey
         val zero = ("order_id order_type_cd bind_order_id arv_locate_crypt_x arv_locate_crypt_y locate_distance " +
@@ -152,7 +152,7 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
             "customer_cost_tax_free_object_amount customer_pay_type_cd locate_ratio_distance extra_flag").split(" ")
         val params = zero.associateWith { "0" } + listOf("date_1", "arv_locate_alternative_address", "arv_locate_memo",
             "shop_request_memo", "shop_cost_memo", "shop_cost_in_additional_memo").associateWith { "" } +
-            mapOf("state_cd" to "2", "arv_locate_name" to place, "arv_locate_address" to "1 $place Road",
+            mapOf("state_cd" to "$state", "arv_locate_name" to place, "arv_locate_address" to "1 $place Road",
                 "arv_person_tel_num" to "010-5550-9999", "shop_request_time" to "10", "shop_cost" to "3500", "customer_cost" to "12000")
         val reply = Procedures.all.getValue("Order_ObjSave9")(Call(store, backend.server.baseUrl, mapOf("__lk" to key), params))
         val id = reply["ret_val"].toString().toLong()

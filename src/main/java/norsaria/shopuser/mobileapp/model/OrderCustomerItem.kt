@@ -3,8 +3,8 @@ package norsaria.shopuser.mobileapp.model
 import kotlinx.serialization.Serializable
 
 /**
- * A past customer found by phone number, with the arrival of its earlier orders and how many of
- * them were accepted.
+ * A past customer found by phone number, with the arrival (and its coordinates) of its earlier
+ * orders and how many of them were accepted.
  */
 @Serializable
 data class OrderCustomerItem(
@@ -14,4 +14,6 @@ data class OrderCustomerItem(
     var arv_person_tel_num: String = "",
     var shop_request_memo: String = "",
     var order_count_accept: Int = 0,
+    var locate_crypt_x: Double = 0.0,
+    var locate_crypt_y: Double = 0.0,
 )

@@ -350,12 +350,11 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         val dialog = showMessageBox(title = getString(R.string.search), cancelText = getString(R.string.close), items = customView)
         recyclerView.adapter = DlgCustomerAdapter(list, orderViewModel.addressType) {
             dialog.dismiss()
-            // The past order's contact, arrival and memo are reused. The customer row carries no
-            // coordinates, so the arrival is priced as one without coordinates.
+            // The past order's contact, arrival, coordinates and memo are reused.
             binding.edtOrderCustomerContact.setText(it.arv_person_tel_num)
             binding.edtArvLocateName.setText(it.locate_name)
             binding.edtOrderMemo.setText(it.shop_request_memo)
-            orderViewModel.setLocate(it.locate_name, it.locate_address, it.locate_alternative_address, 0.0, 0.0)
+            orderViewModel.setLocate(it.locate_name, it.locate_address, it.locate_alternative_address, it.locate_crypt_y, it.locate_crypt_x)
         }
     }
 

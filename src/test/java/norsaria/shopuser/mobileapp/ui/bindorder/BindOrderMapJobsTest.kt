@@ -49,7 +49,7 @@ class BindOrderMapJobsTest {
         clickDialogRow("10 분 뒤")
         waitUntil("bound at the server") { field(a1, "bind_order_id") != "0" }
         assertEquals(listOf(a2.toString(), a2.toString(), "10"), listOf(field(a1, "bind_order_id"), field(a2, "bind_order_id"), field(a1, "shop_request_time")))
-        clickDialogOk("bound")
+        clickDialogOk("묶음배송으로 변경되었습니다.")
         assertTrue(a.isFinishing)
     }
 

@@ -48,7 +48,7 @@ class CustomerJobsTest {
         edit.binding.tvwShopCustomerState.performClick()
         clickDialogRow(1)
         edit.binding.btnSave.performClick()
-        clickDialogOk("saved")
+        clickDialogOk("저장되었습니다.")
         assertEquals(2, customers().first { it.customer_id == 1 }.state_cd)
         assertTrue(edit.isFinishing)
     }
@@ -69,7 +69,7 @@ class CustomerJobsTest {
         clickDialogRow(0)
         assertEquals("서울 종로구 세종로 1-1", b.tvwCustomerLocateAddress.text.toString())
         b.btnSave.performClick()
-        clickDialogOk("saved")
+        clickDialogOk("저장되었습니다.")
         assertEquals(3, customers().size)
         val c = customers().last()
         assertEquals(listOf("최민호", "010-5555-6666", "경복궁", "1"), listOf(c.customer_name, c.tel_num, c.locate_name, c.state_cd.toString()))
@@ -87,7 +87,7 @@ class CustomerJobsTest {
         b.btnOk.performClick()
         val st = OrderProcedures.state(backend.server.store)
         val order = { synchronized(st) { st.oneClick[101]!!.sortedBy { it.view_seq }.map { it.locate_name } } }
-        clickDialogOk("saved")
+        clickDialogOk("저장되었습니다.")
         assertEquals(listOf("시청 민원실", "광화문 오피스", "본사 사무실"), order())
         assertTrue(a.isFinishing)
         assertEquals(listOf(3500, 4000, 3000), synchronized(st) { st.oneClick[101]!!.sortedBy { it.view_seq }.map { it.delivery_cost } })

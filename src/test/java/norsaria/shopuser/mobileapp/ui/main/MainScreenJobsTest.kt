@@ -24,7 +24,7 @@ class MainScreenJobsTest {
         screen = MainScreen(backend)
         val held = screen.seedOrder(state = 0)
         screen.seedOrder(state = 2)
-        screen.changeState(held, 0, 3, driver = 501)
+        screen.changeState(held, 0, 4, driver = 501)
         screen.start()
         val b = screen.activity.binding
         // noodle: 50,000 cash, call_state_flag 13 (state view + wait and running counts), pickup delay 10

@@ -85,7 +85,7 @@ class OrderTabJobsTest {
         s.changeState(stale, 0, 2)
         s.orderMenu(stale, R.string.button_view_order_cancel)
         clickInDialog(s.activity.getString(R.string.ok))
-        waitFor("refusal shown") { dialogShows("order state is 2, not 0") }
+        waitFor("refusal shown") { dialogShows("주문 상태가 이미 바뀌었습니다. 목록을 새로 고쳐 주세요.") }
         assertEquals(2, s.row(stale).state)
     }
 
@@ -125,8 +125,8 @@ class OrderTabJobsTest {
     fun shopCashIsSentToTheOrdersDriver() {
         val s = open()
         val id = s.seedOrder(state = 2)
-        s.changeState(id, 2, 3, driver = 501)
-        s.changeState(id, 3, 4)
+        s.changeState(id, 2, 4, driver = 501)
+        s.changeState(id, 4, 5)
         s.loaded(id)
         s.orderMenu(id, R.string.button_view_driver_cash_move)
         val dialog = ShadowDialog.getLatestDialog()
@@ -154,8 +154,8 @@ class OrderTabJobsTest {
     fun aDeliveredCardOrderOpensItsReceipt() {
         val s = open()
         val id = s.seedOrder(state = 2, payType = 1)
-        s.changeState(id, 2, 3, driver = 501)
-        s.changeState(id, 3, 6)
+        s.changeState(id, 2, 4, driver = 501)
+        s.changeState(id, 4, 6)
         s.loaded(id)
         s.orderMenu(id, R.string.button_request_receipt)
         waitFor("receipt screen") {
@@ -188,6 +188,6 @@ class OrderTabJobsTest {
         // the card-log entry's loader (the entry itself needs a card pay step, which cash payments do not set)
         val tab = s.orderTab()!!
         tab.lifecycleScope.launch(s.viewModel.ioContext(), block = CardLogListLoader(tab, order))
-        waitFor("log") { dialogShows("cash payment cancelled") }
+        waitFor("log") { dialogShows("현금 결제 취소") }
     }
 }

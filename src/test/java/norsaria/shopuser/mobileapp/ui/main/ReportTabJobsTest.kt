@@ -21,8 +21,8 @@ class ReportTabJobsTest {
     fun searchListsTheDaysOrdersWithTotalsAndFilters() {
         val s = MainScreen(backend).also { screen = it }
         val done = s.seedOrder(state = 2, customerCost = 18000, payType = 0)
-        s.changeState(done, 2, 3, driver = 501)
-        s.changeState(done, 3, 6)
+        s.changeState(done, 2, 4, driver = 501)
+        s.changeState(done, 4, 6)
         val cancelled = s.seedOrder(state = 2, customerCost = 9000, payType = 1)
         s.changeState(cancelled, 2, 7)
         val self = s.seedOrder(state = 2, type = 11, customerCost = 12000, payType = 2)

@@ -100,6 +100,9 @@ class OrderAdapter(
             // This can go negative: 30 minutes requested with 45 passed shows "잔여:-15분".
             binding.tvwOrderTimeRemain.text =  "잔여:"+(item.shop_request_time - item.timePassed) +"분"//배차잔여
             binding.tvwOrderPassed.text = "경과:"+ item.timePassed+"분" //경과시간
+            // Both count from the acceptance (date_2), so an order not accepted yet shows neither.
+            binding.tvwOrderTimeRemain.visibility = if (item.date_2_ticks_sec > 0) View.VISIBLE else View.GONE
+            binding.tvwOrderPassed.visibility = binding.tvwOrderTimeRemain.visibility
 
             // state 7 shows no step times; a recycled row first drops the previous order's ones
             listOf(binding.tvwDateTicks2, binding.tvwDateTicks4, binding.ivwDateTicks4Arrow, binding.tvwDateTicks5,

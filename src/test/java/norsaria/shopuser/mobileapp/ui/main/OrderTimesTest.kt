@@ -1,0 +1,51 @@
+package norsaria.shopuser.mobileapp.ui.main
+
+import kotlinx.serialization.json.JsonPrimitive
+import norsaria.shopuser.mobileapp.R
+import norsaria.shopuser.mobileapp.StartWalk
+import norsaria.shopuser.mobileapp.StubBackendRule
+import norsaria.shopuser.mobileapp.ui.main.fragment.order.OrderListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Call
+import stubserver.Procedures
+
+/** An order's times and states on its row: held, accepted through the order menu, then dispatched at the server. */
+@RunWith(RobolectricTestRunner::class)
+class OrderTimesTest {
+    @get:Rule val backend = StubBackendRule()
+    private val walk = StartWalk(backend)
+
+    @Test
+    fun anAcceptedOrdersRowCountsItsMinutesFromItsAcceptance() {
+        val num = walk.seedOrder(shopId = 101, state = 0)
+        val main = walk.toMainScreen("noodle", "noodle123") as MainActivity
+        val list = main.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first().binding.fragmentRecyclerView
+        val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { num in walk.texts(it) } }
+        val texts = { row()?.let(walk::texts).orEmpty() }
+        check(walk.idleUntil { row() != null }) { "no row of $num: ${walk.texts(main)}" }
+        // held: not accepted yet, so no elapsed or remaining minutes
+        assertTrue(texts().toString(), texts().none { it.startsWith("경과:") || it.startsWith("잔여:") })
+
+        row()!!.performClick()
+        walk.clickInDialog(main.getString(R.string.button_view_state_change_2))
+        walk.clickInDialog("10 분 뒤")
+        val elapsed = { texts().firstOrNull { it.startsWith("경과:") }?.removePrefix("경과:")?.removeSuffix("분")?.toIntOrNull() }
+        check(walk.idleUntil { elapsed() != null && "접수" in texts() }) { "accepted row shows ${texts()}" }
+        // the app's minute clock ticks once a minute, so it may lag the acceptance by one
+        assertTrue(texts().toString(), elapsed()!! in -1..1 && "잔여:${10 - elapsed()!!}분" in texts())
+
+        // the server dispatches driver 501 (state 4): the row says 배차
+        val store = backend.server.store
+        val id = synchronized(store) { store.orders.values.first { (it.fields["order_num"] as JsonPrimitive).content == num } }
+            .fields["order_id"].toString()
+        Procedures.all.getValue("Order_StateChange2")(Call(store, backend.server.baseUrl, mapOf("__lk" to store.openSession(store.shop(101)!!, "t").loginKey),
+            mapOf("order_id" to id, "req_old_state_cd" to "2", "req_new_state_cd" to "4", "extra_data_int" to "501", "extra_data_var" to "")))
+        check(walk.idleUntil { "배차" in texts() }) { "dispatched row shows ${texts()}" }
+        assertEquals(1, texts().count { it.startsWith("경과:") })
+    }
+}
