@@ -1,10 +1,17 @@
 package norsaria.shopuser.mobileapp.ui.orderdetail
 
-import android.content.Intent
+import android.app.Activity
+import android.view.View
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import norsaria.shopuser.mobileapp.R
+import norsaria.shopuser.mobileapp.StartWalk
 import norsaria.shopuser.mobileapp.StubBackendRule
+import norsaria.shopuser.mobileapp.databinding.FragmentOrderListBinding
+import norsaria.shopuser.mobileapp.ui.main.MainActivity
+import norsaria.shopuser.mobileapp.ui.main.fragment.order.OrderListFragment
 import norsaria.shopuser.mobileapp.ui.pay.ResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,23 +19,41 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Order entry (J1-J10, OrderDetailActivity started as the order list starts it) and self card pay (J16), on the stub server. */
+/**
+ * Order entry (J1-J10) and self card pay (J16) on the stub server, each reached as its user does: noodle's main screen
+ * from the launcher, then the order tab's button its login shows (주문 요청, 직접 결제) or an order row's 주문수정.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailJobsTest {
     @get:Rule val backend = StubBackendRule()
-    private val login by lazy { backend.login() }
+    private val walk = StartWalk(backend)
+    private lateinit var main: MainActivity
+    private val tab get() = main.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first().binding
+    private val loginKey get() = runBlocking { backend.preferences.loginKey.first() }
 
-    /** A new order (key_order_type 10, as OrderListFragment.onClickOrderNew) or, with [orderId], an edit (as MainMenuAction). */
-    private fun open(orderId: Long = 0, state: Int = 0): OrderDetailActivity {
-        login
-        val ctx = RuntimeEnvironment.getApplication()
-        val intent = Intent(ctx, OrderDetailActivity::class.java).putExtra(ctx.getString(R.string.key_order_type), 10)
-        if (orderId > 0) intent.putExtra(ctx.getString(R.string.key_order_id), orderId).putExtra(ctx.getString(R.string.key_order_state), state)
-        return start<OrderDetailActivity>(intent)
+    private fun toMain() { if (!::main.isInitialized) main = walk.toMainScreen("noodle", "noodle123") as MainActivity }
+
+    /** The screen an order tab button starts; the button must be shown by the login's own settings. */
+    private inline fun <reified T : Activity> press(crossinline button: (FragmentOrderListBinding) -> View): T {
+        toMain()
+        check(walk.idleUntil { button(tab).isShown }) { "the order tab shows no such button: ${walk.texts(main)}" }
+        button(tab).performClick()
+        return walk.next(main) as T
+    }
+
+    /** A new order (주문 요청) or, with [orderId], the edit of that order from its row's menu (주문수정). */
+    private fun open(orderId: Long = 0): OrderDetailActivity {
+        if (orderId == 0L) return press { it.btnOrderRequest }
+        val list = tab.fragmentRecyclerView
+        val num = orders().first { it.s("order_id") == orderId.toString() }.s("order_num")
+        val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { num in walk.texts(it) } }
+        check(walk.idleUntil { row() != null }) { "no row of order $num" }
+        row()!!.performClick()
+        walk.clickInDialog(main.getString(R.string.button_view_order_change))
+        return walk.next(main) as OrderDetailActivity
     }
 
     private fun orders(): List<JsonObject> = synchronized(backend.server.store) { backend.server.store.orders.values.map { it.json() } }
@@ -73,8 +98,9 @@ class OrderDetailJobsTest {
 
     @Test
     fun j2_editLoadsTheOrderAndUpdatesItAfterConfirmingTheNewCost() {
-        val id = backend.seedOrder(login.login_key, "사직공원", 126.9682, 37.5758, 3000)
-        val a = open(id, 0)
+        toMain()
+        val id = backend.seedOrder(loginKey, "사직공원", 126.9682, 37.5758, 3000)
+        val a = open(id)
         val b = a.binding
         waitUntil("loaded order") { b.edtArvLocateName.text.toString() == "사직공원" }
         assertEquals(a.getString(R.string.update), b.btnOk.text.toString())
@@ -107,8 +133,9 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j5_pastCustomerByPhoneFillsContactArrivalAndMemo() {
-        backend.seedOrder(login.login_key, "사직공원", 126.9682, 37.5758, 3500, tel = "010-9999-0000")
+    fun j5_pastCustomerByPhoneFillsContactArrivalMemoAndCostThenSaves() {
+        toMain()
+        backend.seedOrder(loginKey, "사직공원", 126.9682, 37.5758, 3500, tel = "010-9999-0000")
         val a = open()
         val b = a.binding
         b.edtOrderCustomerContact.setText("9999")
@@ -117,6 +144,11 @@ class OrderDetailJobsTest {
         assertEquals("010-9999-0000", b.edtOrderCustomerContact.text.toString())
         assertEquals("사직공원", b.edtArvLocateName.text.toString())
         assertEquals("memo of 사직공원", b.edtOrderMemo.text.toString())
+        // the past arrival's coordinates price it (about 1.2 km: 3,500) and go with the saved order
+        waitUntil("cost of the past arrival") { b.tvwOrderShopCost.text.contains("3,500") }
+        b.btnState0OkContainer.performClick()
+        waitUntil("saved order") { orders().size == 2 }
+        assertEquals(listOf("3500", "126.9682", "37.5758"), listOf("shop_cost", "arv_locate_crypt_x", "arv_locate_crypt_y").map { orders().maxBy { o -> o.s("order_id").toLong() }.s(it) })
     }
 
     @Test
@@ -154,8 +186,7 @@ class OrderDetailJobsTest {
 
     @Test
     fun j16_selfCardPayChecksCostAndVanThenStartsTheCardApp() {
-        login
-        val a = start<OrderSelfCardPayActivity>()
+        val a = press<OrderSelfCardPayActivity> { it.btnOrderSelfPay }
         val b = a.binding
         b.btnOk.performClick()
         waitUntil("cost asked") { latestDialogShows(a.getString(R.string.text_self_pay_cost_empty)) }
