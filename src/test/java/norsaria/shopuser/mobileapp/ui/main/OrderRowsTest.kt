@@ -14,24 +14,30 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.Call
 import stubserver.Procedures
 
-/** An order's times and states on its row: held, accepted through the order menu, then dispatched at the server. */
+/** The order tab's rows on noodle's main screen, reached from the launcher, as the server's state moves. */
 @RunWith(RobolectricTestRunner::class)
-class OrderTimesTest {
+class OrderRowsTest {
     @get:Rule val backend = StubBackendRule()
     private val walk = StartWalk(backend)
+    private lateinit var main: MainActivity
+    private val list get() = main.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first().binding.fragmentRecyclerView
+    private fun row(num: String) = (0 until list.childCount).map(list::getChildAt).firstOrNull { num in walk.texts(it) }
+
+    /** The main screen with a row for each of [nums]. */
+    private fun start(vararg nums: String) {
+        main = walk.toMainScreen("noodle", "noodle123") as MainActivity
+        check(walk.idleUntil { nums.all { row(it) != null } }) { "no rows of ${nums.toList()}: ${walk.texts(main)}" }
+    }
 
     @Test
     fun anAcceptedOrdersRowCountsItsMinutesFromItsAcceptance() {
         val num = walk.seedOrder(shopId = 101, state = 0)
-        val main = walk.toMainScreen("noodle", "noodle123") as MainActivity
-        val list = main.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first().binding.fragmentRecyclerView
-        val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { num in walk.texts(it) } }
-        val texts = { row()?.let(walk::texts).orEmpty() }
-        check(walk.idleUntil { row() != null }) { "no row of $num: ${walk.texts(main)}" }
+        start(num)
+        val texts = { row(num)?.let(walk::texts).orEmpty() }
         // held: not accepted yet, so no elapsed or remaining minutes
         assertTrue(texts().toString(), texts().none { it.startsWith("경과:") || it.startsWith("잔여:") })
 
-        row()!!.performClick()
+        row(num)!!.performClick()
         walk.clickInDialog(main.getString(R.string.button_view_state_change_2))
         walk.clickInDialog("10 분 뒤")
         val elapsed = { texts().firstOrNull { it.startsWith("경과:") }?.removePrefix("경과:")?.removeSuffix("분")?.toIntOrNull() }
@@ -47,5 +53,16 @@ class OrderTimesTest {
             mapOf("order_id" to id, "req_old_state_cd" to "2", "req_new_state_cd" to "4", "extra_data_int" to "501", "extra_data_var" to "")))
         check(walk.idleUntil { "배차" in texts() }) { "dispatched row shows ${texts()}" }
         assertEquals(1, texts().count { it.startsWith("경과:") })
+    }
+
+    @Test
+    fun aCopiedOrderAppearsInTheListAtOnce() {
+        val num = walk.seedOrder(shopId = 101)
+        start(num)
+        row(num)!!.performClick()
+        walk.clickInDialog(main.getString(R.string.order_copy))
+        walk.clickInDialog(main.getString(R.string.order_copy_state_0))
+        // no reload: the copy comes to the list by the job channel's push
+        check(walk.idleUntil { list.adapter!!.itemCount == 2 }) { "the list shows ${walk.texts(main)}" }
     }
 }
