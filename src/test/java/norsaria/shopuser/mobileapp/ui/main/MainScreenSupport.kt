@@ -72,7 +72,7 @@ class MainScreen(backend: StubBackendRule, private val loginId: String = "noodle
     /** The login the app stored at its start. */
     val login: LoginInfo get() = viewModel.userInfo
 
-    private fun call(procedure: String, params: Map<String, String>): JsonObject =
+    fun call(procedure: String, params: Map<String, String>): JsonObject =
         Procedures.all.getValue(procedure)(Call(store, baseUrl, mapOf("__lk" to seedKey), params))
 
     fun seedOrder(state: Int = 0, type: Int = 10, customerCost: Int = 18000, payType: Int = 0, address: String = "5 Elm Street"): Long {
@@ -96,8 +96,7 @@ class MainScreen(backend: StubBackendRule, private val loginId: String = "noodle
 
     /** Dispatches an accepted order to [driver] at the server, so it runs (state 4) with that driver. */
     fun dispatch(id: Long, driver: Int) {
-        changeState(id, 2, 3, driver)
-        changeState(id, 3, 4)
+        changeState(id, 2, 4, driver)
     }
 
     fun row(id: Long): OrderRow = synchronized(store) { store.orders[id]!! }
