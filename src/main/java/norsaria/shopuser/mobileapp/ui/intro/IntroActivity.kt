@@ -202,8 +202,8 @@ class IntroActivity :
     ) { result -> onBatteryResult(result) }
 
     /**
-     * The state is marked as handled whatever the settings screen returned. When the exemption is
-     * still missing, brand info is requested only after the notice's OK.
+     * The state is marked as handled whatever the settings screen returned. Brand info is requested
+     * at once when the exemption was granted, or after the notice's OK when it is still missing.
      */
     private fun onBatteryResult(result: ActivityResult) {
         introViewModel.putWhiteState(true)
@@ -223,7 +223,7 @@ class IntroActivity :
                         requestBrandInfo()
                     }
                 })
-        }
+        } else requestBrandInfo()
     }
 
     /**
