@@ -118,10 +118,10 @@ object SetupUtil {
     /**
      * Screen orientation (PrefDataStore.SCREEN_MODE, default -1). The values are ActivityInfo
      * orientations, because SetupActivity and BaseBindingActivity.applyScreenMode hand them to
-     * requestedOrientation as they are; -1 (unspecified) leaves the orientation to the device.
+     * requestedOrientation as they are; 자동 follows the device's sensor.
      */
     enum class ScreenMode(val typeValue: Int, val typeString: String) {
-        AUTO(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, "자동"),
+        AUTO(ActivityInfo.SCREEN_ORIENTATION_SENSOR, "자동"),
         PORTRAIT(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, "세로"),
         LANDSCAPE(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, "가로"),
         REVERSE_LANDSCAPE(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, "가로 (반대 방향)");
