@@ -118,7 +118,7 @@ class SetupViewModel @Inject constructor(
         if (checked == waitRegisterSwitchFlow.value) return
         waitRegisterSwitchFlow.value = checked
         viewModelScope.launch(ioContext) {
-            val info = getSingleUserInfo()
+            val info = repository.getUserInfo()
             val result = repository.setServerWaitRegister(loginKey, info.shop_key, if (checked) 1 else 0).first()
             if (accepted(result)) {
                 val flag = AppDefine.IS_USE_EXTERN_ORDER_FROM_SERVER_STATE_0
@@ -149,7 +149,7 @@ class SetupViewModel @Inject constructor(
 
     /** The server keeps the open time; the stored login copy follows once it is accepted. */
     fun setOrderListOpenTime(value: Int): Job = viewModelScope.launch(ioContext) {
-        val info = getSingleUserInfo()
+        val info = repository.getUserInfo()
         val result = repository.setOrderListOpenTime(loginKey, info.shop_key, value).first()
         if (accepted(result)) {
             orderListOpenTime.value = SetupUtil.OrderListOpenTime.typeOf(value)
