@@ -92,7 +92,7 @@ class BindOrderActivity : Hilt_BindOrderActivity<ActivityBindOrderBinding>(R.lay
     private fun showRequestTimes(items: List<DialogItem>) = lifecycleScope.launch(bindViewModel.mainContext()) {
         val view = LayoutInflater.from(this@BindOrderActivity).inflate(R.layout.layout_recyclerview, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val dialog = showMessageBox(getString(R.string.edit_shop_request_time_msg), cancelText = getString(R.string.close), view = view)
+        val dialog = showMessageBox(getString(R.string.dlg_title_shop_request_time), cancelText = getString(R.string.close), view = view)
         recyclerView.adapter = DlgAdapter(items) {
             dialog.dismiss()
             bindViewModel.shopRequestTime = it.value

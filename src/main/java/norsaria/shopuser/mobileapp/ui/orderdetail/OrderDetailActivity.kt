@@ -317,7 +317,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
     private fun showDialogItemsWithState(stateCd: Int, items: List<DialogItem>, isEvent: Boolean) = lifecycleScope.launch(orderViewModel.mainContext()) {
         val customView = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.layout_recyclerview, null)
         val recyclerView: RecyclerView = customView.findViewById(R.id.recycler_view)!!
-        val dialog = showMessageBox(title = getString(R.string.edit_shop_request_time_msg), okText = getString(R.string.close), items = customView)
+        val dialog = showMessageBox(title = getString(R.string.dlg_title_shop_request_time), okText = getString(R.string.close), items = customView)
         recyclerView.adapter = DlgAdapter(items) { item ->
             dialog.dismiss()
             // The picked minutes are stored and the accept runs again.

@@ -79,9 +79,9 @@ class BindOrderAdapter(
 
             binding.tvwOrderItemStateCd.setText(OrderUtil.getStateStringId(item.state_cd))
 
-            binding.tvwProductCost.text = String.format("상품: " + TsUtil.formatMoney(item.shop_cost) + "원")
+            binding.tvwProductCost.text = String.format("상품: " + TsUtil.formatMoney(item.customer_pay_remain_amount) + "원")
             binding.tvwDeliveryCost.text =
-                String.format("배달: " + TsUtil.formatMoney(item.customer_pay_remain_amount) + "원")
+                String.format("배달: " + TsUtil.formatMoney(item.shop_cost) + "원")
             // customer_pay_type_cd is looked up by code in CUSTOMER_PAY_TYPE, and both the label
             // and its color come from that one value.
             binding.tvwPayType.text = OrderUtil.getCustPayTypeName(OrderUtil.CUSTOMER_PAY_TYPE.fromOrdinal(item.customer_pay_type_cd))
