@@ -27,6 +27,11 @@ class AppStartTest {
     }
 
     @Test
+    fun grantingTheBatteryExemptionLeadsOnToTheMainScreen() {
+        assertTrue(walk.toMainScreen("noodle", "noodle123", grantBattery = true) is MainActivity)
+    }
+
+    @Test
     fun wrongPasswordStaysOnTheLoginScreenWithTheFieldsMarked() {
         val intro = walk.toLoginScreen()
         walk.login(intro, "noodle", "wrong")

@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -17,6 +18,7 @@ import norsaria.shopuser.mobileapp.util.PermissionUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Call
@@ -28,12 +30,13 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The app's start as its user goes through it, on the app's own screens under Robolectric: the launcher
  * intent resolved through the package manager, each started activity followed and built, the permission
- * screen (terms box, OK, the asked permissions granted), the battery question answered "no", the login
+ * screen (terms box, OK, the asked permissions granted), the battery question answered "no" (or "yes"), the login
  * typed in and the company picked in the dialog. [onScreen] sees each screen and dialog reached, with the
  * texts it shows. Used by AppStartTest and by the start command (StartApp).
  */
 class StartWalk(private val backend: StubBackendRule, private val onScreen: (String, List<String>) -> Unit = { _, _ -> }) {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = HashMap<Activity, ActivityController<*>>()
 
     /**
      * Runs the main looper, its clock going on with the real one (frames, delays), until [done] holds, for at
@@ -69,7 +72,7 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
     @Suppress("UNCHECKED_CAST")
     private fun build(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
         idleUntil(300) { false }
         onScreen(activity.javaClass.simpleName + if (activity.isFinishing) " (finished)" else "", texts(activity))
         return activity
@@ -87,6 +90,20 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         return next(screen)
+    }
+
+    /** [screen] comes to the front again once the screen over it is closed: paused while covered, then resumed. */
+    fun backTo(screen: Activity) {
+        controllers.getValue(screen).pause().resume()
+        idleUntil(300) { false }
+    }
+
+    /** Answers the battery question "yes" and, on the system's settings screen it opens, grants the exemption. */
+    private fun grantBatteryExemption(intro: Activity) {
+        clickInDialog(app.getString(R.string.ok))
+        val settings = shadowOf(intro).nextStartedActivity ?: error("\"yes\" opened no settings screen")
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(intro).receiveResult(settings, Activity.RESULT_OK, null)
     }
 
     /** Types the login into the intro screen and presses the login button. */
@@ -110,15 +127,18 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
 
     /**
      * From the launcher to the login screen of a fresh install (the runtime permissions not granted yet),
-     * through the permission screen where shown and the battery question where asked ("no").
+     * through the permission screen where shown and the battery question where asked ("no", or with
+     * [grantBattery] "yes" and the exemption granted).
      */
-    fun toLoginScreen(): Activity {
+    fun toLoginScreen(grantBattery: Boolean = false): Activity {
         shadowOf(app).denyPermissions(*PermissionUtil.requiredPermissions())
         var screen = next(launch())
         if (screen.isFinishing) screen = next(screen)
         if (screen is PermissionCheck) screen = acceptPermissions(screen)
         val no = app.getString(R.string.no)
-        if (openDialog()?.let { find(it.window!!.decorView, no) } != null) clickInDialog(no)
+        if (openDialog()?.let { find(it.window!!.decorView, no) } != null) {
+            if (grantBattery) grantBatteryExemption(screen) else clickInDialog(no)
+        }
         // The user types once the screen has found its server (brand lookup done).
         check(idleUntil { runBlocking { backend.preferences.baseUrl.first() } == backend.server.baseUrl }) {
             "the intro screen found no server; it shows ${texts(screen)}"
@@ -127,8 +147,8 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
     }
 
     /** From the launcher to MainActivity, as a user with the login [id]/[pw] who picks [company]. */
-    fun toMainScreen(id: String, pw: String, company: String? = null): Activity {
-        val screen = toLoginScreen()
+    fun toMainScreen(id: String, pw: String, company: String? = null, grantBattery: Boolean = false): Activity {
+        val screen = toLoginScreen(grantBattery)
         login(screen, id, pw)
         if (company != null) clickInDialog(company)
         return next(screen).also { startServices() }
@@ -169,6 +189,14 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** Taps what [screen] shows as [text] (the text itself or the clickable view holding it). */
+    fun tap(screen: Activity, text: String) {
+        var target: View? = null
+        check(idleUntil { target = find(screen.window.decorView, text); target != null }) { "no \"$text\" on ${texts(screen)}" }
+        target!!.performClick()
+        idleUntil(300) { false }
     }
 
     private fun find(view: View, text: String): View? = when {
