@@ -11,11 +11,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.Call
 import stubserver.Procedures
 
 /** The order tab's rows on noodle's main screen, reached from the launcher, as the server's state moves. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // room for the main screen's header and the order rows
 class OrderRowsTest {
     @get:Rule val backend = StubBackendRule()
     private val walk = StartWalk(backend)

@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
  * from the launcher, then the order tab's button its login shows (주문 요청, 직접 결제) or an order row's 주문수정.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // room for the main screen's header and the order rows
 class OrderDetailJobsTest {
     @get:Rule val backend = StubBackendRule()
     private val walk = StartWalk(backend)
