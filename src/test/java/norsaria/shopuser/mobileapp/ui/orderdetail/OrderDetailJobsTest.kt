@@ -12,6 +12,7 @@ import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.databinding.FragmentOrderListBinding
 import norsaria.shopuser.mobileapp.ui.main.MainActivity
 import norsaria.shopuser.mobileapp.ui.main.fragment.order.OrderListFragment
+import norsaria.shopuser.mobileapp.ui.orderdetail.adapter.LocateUserAdapter
 import norsaria.shopuser.mobileapp.ui.pay.ResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -151,6 +152,31 @@ class OrderDetailJobsTest {
         b.btnState0OkContainer.performClick()
         waitUntil("saved order") { orders().size == 2 }
         assertEquals(listOf("3500", "126.9682", "37.5758"), listOf("shop_cost", "arv_locate_crypt_x", "arv_locate_crypt_y").map { orders().maxBy { o -> o.s("order_id").toLong() }.s(it) })
+    }
+
+    @Test
+    fun payTypeBoxLabelledCardSavesTheOrderAsCard() {
+        val a = open()
+        a.pickSajikPark()
+        walk.tap(a, "현금")
+        walk.tap(a, "카드")
+        a.binding.btnContainer.performClick()
+        clickDialogRow("10 분 뒤")
+        waitUntil("saved order") { orders().isNotEmpty() }
+        assertEquals("1", orders().single().s("customer_pay_type_cd"))
+    }
+
+    /** The area list's 이전 shows the places of the area picked before the current one again. */
+    @Test
+    fun areaListBackShowsThePlacesOfTheAreaPickedBefore() {
+        val b = open().binding
+        val places = { (b.rvLocateSub.adapter as LocateUserAdapter).currentList.map { it.locate_name } }
+        b.rvLocatelev.clickRow(1)
+        waitUntil("사직동's places") { places() == listOf("사직공원") }
+        b.rvLocatelev.clickRow(2)
+        waitUntil("명동's places") { places() == listOf("명동성당") }
+        b.tvwLocateBack.performClick()
+        waitUntil("사직동's places again") { places() == listOf("사직공원") }
     }
 
     @Test
