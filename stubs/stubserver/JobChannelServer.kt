@@ -81,7 +81,7 @@ class JobChannelServer private constructor(private val server: ServerSocket, pri
             val key = (hello?.get("login_key") as? JsonPrimitive)?.content.orEmpty()
             val session = if (key.isEmpty()) null else store.session(key)
             if (session == null) {
-                writer.write(obj("ret_cd" to -3, "ret_msg" to "unknown login key").toString() + "\n")
+                writer.write(obj("ret_cd" to -3, "ret_msg" to "로그인이 만료되었습니다. 다시 로그인해 주세요.").toString() + "\n")
                 writer.flush()
                 socket.close()
                 return

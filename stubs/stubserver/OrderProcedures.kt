@@ -356,7 +356,7 @@ object OrderProcedures {
      * body), nearest to ___x/___y first. No __pr; app key and login key as for w_sa.
      */
     fun mapSearch(c: Call): JsonObject {
-        if (c.headers["__ak"] != c.store.appKey) throw Refused(403, -1, "unknown app key")
+        if (c.headers["__ak"] != c.store.appKey) throw Refused(403, -1, "등록되지 않은 앱 키입니다.")
         val s = c.session()
         val body = c.opt("__body")
         val text = runCatching { (kotlinx.serialization.json.Json.parseToJsonElement(body) as JsonObject).s("search_text") }

@@ -55,9 +55,10 @@ class OrderTabJobsTest {
         s.orderTab()!!.binding.spinner.setSelection(4) // product price, highest first
         waitFor("sorted") { s.shownOrders().map { it.order_id } == listOf(accepted, held) }
 
-        // fragment_order_list.xml leaves the boxes unticked while the list starts unfiltered: tick them first
-        listOf(b.chkStateSel0, b.chkStateSel2, b.chkStateSel4, b.chkStateSel5, b.chkStateSel6, b.chkStateSel7).forEach { it.isChecked = true }
-        b.chkStateSel0.isChecked = false
+        // the list starts unfiltered, and so every state box starts ticked: unticking one filters its state out
+        val boxes = listOf(b.chkStateSel0, b.chkStateSel2, b.chkStateSel4, b.chkStateSel5, b.chkStateSel6, b.chkStateSel7)
+        assertTrue(boxes.all { it.isChecked })
+        b.chkStateSel0.performClick()
         waitFor("held order filtered out") { s.shownOrders().map { it.order_id } == listOf(accepted) }
     }
 
