@@ -90,10 +90,10 @@ class BackendServer private constructor(
                 if (headers["__ak"] != store.appKey) throw Refused(403, -1, "등록되지 않은 앱 키입니다.")
                 val name = headers["__pr"].orEmpty()
                 val procedure = Procedures.all[name] ?: throw Refused(404, -4, "지원하지 않는 요청입니다: $name")
-                procedure(Call(store, baseUrl, headers, params))
+                procedure(call)
             }
-            "map/WebMapSearchAPIV2.aspx" -> OrderProcedures.mapSearch(Call(store, baseUrl, headers, params))
-            in ChargeProcedures.paths -> ChargeProcedures.paths.getValue(ex.requestURI.path.removePrefix("/"))(Call(store, baseUrl, headers, params))
+            "map/WebMapSearchAPIV2.aspx" -> OrderProcedures.mapSearch(call)
+            in ChargeProcedures.paths -> ChargeProcedures.paths.getValue(ex.requestURI.path.removePrefix("/"))(call)
             else -> throw Refused(404, -5, "없는 경로입니다: ${ex.requestURI.path}")
         }
     }
