@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,7 +48,10 @@ class CashPointListViewModel @Inject constructor(
     private val _totalListState = MutableStateFlow<List<Pair<String, Int>>>(emptyList())
     val totalListFlow: StateFlow<List<Pair<String, Int>>> = _totalListState.asStateFlow()
 
-    fun getCashPointList(df: Int = searchDf) = viewModelScope.launch(ioContext) {
+    private var loadJob: Job? = null
+
+    /** Loads the history from [df]; a load still under way for an earlier pick is dropped, so the newest pick shows. */
+    fun getCashPointList(df: Int = searchDf): Job = viewModelScope.launch(ioContext) {
         searchDf = df
         _cashPointResultState.value = ResultApi.Loading()
         repository.getCashPointList(loginKey, df).collectLatest {
@@ -58,5 +62,5 @@ class CashPointListViewModel @Inject constructor(
                     .map { (name, items) -> name to items.sumOf { item -> item.amount } }
             }
         }
-    }
+    }.also { loadJob?.cancel(); loadJob = it }
 }
