@@ -96,6 +96,9 @@ class OrderTabJobsTest {
         s.orderMenu(order, R.string.button_view_order_cancel)
         clickInDialog(s.activity.getString(R.string.ok))
         waitFor("cancelled") { s.row(order).state == 7 }
+        // the app's own answer to the cancel comes after the server's change: closed as the user closes it
+        waitFor("cancel answered") { dialogShows("주문 상태가 변경되었습니다.") }
+        clickInDialog("확 인")
 
         // accepted elsewhere meanwhile: the app still sends state 0 as the old state
         s.changeState(stale, 0, 2)
@@ -203,6 +206,8 @@ class OrderTabJobsTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_pay_amount)!!.setText("5000")
         clickInDialog(s.activity.getString(R.string.button_cash_payment2))
         waitFor("paid") { s.field(id, "customer_pay_remain_amount") == "15000" }
+        waitFor("payment answered") { dialogShows("5000원이 결제되었습니다") }
+        clickInDialog(s.activity.getString(R.string.ok))
 
         waitFor("pushed to the list") { s.shownOrders().single().customer_pay_remain_amount == 15000 }
         s.orderMenu(id, R.string.button_view_card_cancel)
