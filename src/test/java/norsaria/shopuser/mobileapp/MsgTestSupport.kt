@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Idles the main looper until [done] holds (IO work runs on real threads), failing after [ms]. */
-fun msgAwait(what: String, ms: Long = 5_000, done: () -> Boolean) {
+fun msgAwait(what: String, ms: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

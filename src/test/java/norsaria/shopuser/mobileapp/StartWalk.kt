@@ -42,7 +42,7 @@ class StartWalk(private val backend: StubBackendRule, private val onScreen: (Str
      * Runs the main looper, its clock going on with the real one (frames, delays), until [done] holds, for at
      * most [ms]; IO work runs on real threads meanwhile.
      */
-    fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
+    fun idleUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

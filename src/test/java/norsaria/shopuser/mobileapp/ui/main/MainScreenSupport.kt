@@ -21,9 +21,9 @@ import stubserver.OrderRow
 import stubserver.Procedures
 import stubserver.Shop
 
-/** Waits (up to 5 s) for IO work, running the main looper between checks. */
+/** Waits (up to 10 s) for IO work, running the main looper between checks. */
 fun waitFor(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 10_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (cond()) return

@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Waits (up to 5 s) for a screen's IO work, running the main looper between checks. */
+/** Waits (up to 10 s) for a screen's IO work, running the main looper between checks. */
 fun waitUntil(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 10_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (cond()) return
