@@ -1,21 +1,7 @@
 package norsaria.shopuser.mobileapp
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-
-/** Idles the main looper until [done] holds (IO work runs on real threads), failing after [ms]. */
-fun msgAwait(what: String, ms: Long = 10_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        Thread.sleep(20)
-    }
-}
 
 /** Lays [rv] out (views of a test window are not measured on their own) and returns its row views. */
 fun msgRows(list: RecyclerView?): List<View> {

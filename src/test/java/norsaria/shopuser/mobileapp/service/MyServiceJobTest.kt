@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.service
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -7,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import norsaria.shopuser.mobileapp.StubBackendRule
-import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.room.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +31,7 @@ class MyServiceJobTest {
     private fun startConnected(): MyService {
         backend.login()
         val service = Robolectric.buildService(MyService::class.java).create().get()
-        msgAwait("job channel login") { JobChannelServer.of(store)!!.clientCount == 1 }
+        waitFor("job channel login") { JobChannelServer.of(store)!!.clientCount == 1 }
         return service
     }
 
@@ -46,7 +46,7 @@ class MyServiceJobTest {
         JobChannelServer.orderChanged(store, id, 101, 101)
 
         val orders = backend.singleton<AppDatabase>("appDatabase").orderDao()
-        msgAwait("order in Room") { runBlocking { orders.getOrder(id).first() } != null }
+        waitFor("order in Room") { runBlocking { orders.getOrder(id).first() } != null }
         assertEquals("Cafe Mint", runBlocking { orders.getOrder(id).first() }!!.arv_locate_name)
     }
 
@@ -56,7 +56,7 @@ class MyServiceJobTest {
         MessageProcedures.companyWrites(store, 101, "Please call the office")
 
         val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        msgAwait("message notification") {
+        waitFor("message notification") {
             manager.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Please call the office" }
         }
         val posted = manager.allNotifications.first { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Please call the office" }
@@ -72,7 +72,7 @@ class MyServiceJobTest {
 
         val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val texts = { manager.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() } }
-        msgAwait("notice notification") { "For all North shops" in texts() }
+        waitFor("notice notification") { "For all North shops" in texts() }
         assertFalse("For shop 102" in texts())
         assertEquals("notice_channel", manager.allNotifications.first { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "For all North shops" }.channelId)
     }

@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.bindorder
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.content.Intent
 import com.kakao.vectormap.MapView
 import kotlinx.serialization.json.jsonPrimitive
@@ -12,7 +13,6 @@ import norsaria.shopuser.mobileapp.ui.orderdetail.clickDialogRow
 import norsaria.shopuser.mobileapp.ui.orderdetail.loadOrdersIntoRoom
 import norsaria.shopuser.mobileapp.ui.orderdetail.seedOrder
 import norsaria.shopuser.mobileapp.ui.orderdetail.start
-import norsaria.shopuser.mobileapp.ui.orderdetail.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,18 +36,18 @@ class BindOrderMapJobsTest {
         backend.loadOrdersIntoRoom(key)
         val a = start<BindOrderActivity>()
         val b = a.binding
-        waitUntil("orders listed") { b.fragmentRecyclerView.adapter!!.itemCount == 2 }
+        waitFor("orders listed") { b.fragmentRecyclerView.adapter!!.itemCount == 2 }
         val map = { a.findViewById<MapView>(R.id.map_place)?.kakaoMap }
-        waitUntil("a label per order") { map()?.labelManager?.layer?.allLabels?.size == 2 }
+        waitFor("a label per order") { map()?.labelManager?.layer?.allLabels?.size == 2 }
         b.fragmentRecyclerView.clickRow(1)
         b.fragmentRecyclerView.clickRow(0)
-        waitUntil("route through the picked orders") { map()!!.shapeManager!!.layer!!.polylines.singleOrNull()?.points?.size == 2 }
+        waitFor("route through the picked orders") { map()!!.shapeManager!!.layer!!.polylines.singleOrNull()?.points?.size == 2 }
         val route = map()!!.shapeManager!!.layer!!.polylines.single().points
         assertEquals(listOf(126.9870, 126.9682), route.map { it.longitude })
         assertEquals(126.9682, map()!!.cameraUpdate!!.points.single().longitude, 1e-6)
         b.btnPost.performClick()
         clickDialogRow("10 분 뒤")
-        waitUntil("bound at the server") { field(a1, "bind_order_id") != "0" }
+        waitFor("bound at the server") { field(a1, "bind_order_id") != "0" }
         assertEquals(listOf(a2.toString(), a2.toString(), "10"), listOf(field(a1, "bind_order_id"), field(a2, "bind_order_id"), field(a1, "shop_request_time")))
         clickDialogOk("묶음배송으로 변경되었습니다.")
         assertTrue(a.isFinishing)
@@ -62,7 +62,7 @@ class BindOrderMapJobsTest {
         val intent = Intent(ctx, MapActivity::class.java).putExtra(ctx.getString(R.string.key_order_id), id)
         val a = start<MapActivity>(intent)
         val map = { a.findViewById<MapView>(R.id.map_place)?.kakaoMap }
-        waitUntil("camera fitted") { map()?.cameraUpdate != null }
+        waitFor("camera fitted") { map()?.cameraUpdate != null }
         val labels = map()!!.labelManager!!.layer!!
         assertEquals(listOf("0", "1"), labels.allLabels.map { it.labelId })
         assertEquals("명동성당", labels.getLabel("1")!!.texts.single())

@@ -1,11 +1,11 @@
 package norsaria.shopuser.mobileapp.ui.boilerplate
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.databinding.ItemBoilerplateBinding
-import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.msgRows
 import norsaria.shopuser.mobileapp.room.AppDatabase
 import org.junit.Assert.assertEquals
@@ -28,13 +28,13 @@ class BoilerplateJobTest {
 
         screen.binding.edtStandardTextAdd.setText("Back in five minutes")
         screen.binding.btnStandardTextAdd.performClick()
-        msgAwait("row listed") { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        waitFor("row listed") { screen.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals(listOf("Back in five minutes"), stored().map { it.text })
         val row = DataBindingUtil.getBinding<ItemBoilerplateBinding>(msgRows(screen.binding.recyclerView)[0])!!
         assertEquals("Back in five minutes", row.tvwStandardText.text.toString())
 
         row.ivbDelItem.performClick()
-        msgAwait("row removed") { screen.binding.recyclerView.adapter?.itemCount == 0 }
+        waitFor("row removed") { screen.binding.recyclerView.adapter?.itemCount == 0 }
         assertEquals(0, stored().size)
     }
 }

@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.cash
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider

@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.charge
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.webkit.WebView
 import java.net.HttpURLConnection
 import java.net.URL

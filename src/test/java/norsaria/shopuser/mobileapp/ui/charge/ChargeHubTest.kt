@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.charge
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import com.google.android.material.tabs.TabLayout
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.StubBackendRule

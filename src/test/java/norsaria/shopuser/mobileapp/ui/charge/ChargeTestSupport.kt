@@ -12,21 +12,9 @@ import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.retrofit.RetrofitRepository
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ChargeProcedures
-
-/** Idles the main looper until [done] holds, at most 10 s. */
-fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(20)
-    }
-    assertTrue("timed out waiting for $what", done())
-}
 
 /** Stores the shop config as the main screen's refresh does (Shop_ConfigAndCallState2). */
 fun StubBackendRule.storeShopConfig() = runBlocking {

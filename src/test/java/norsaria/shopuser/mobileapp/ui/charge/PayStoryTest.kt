@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.charge
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText

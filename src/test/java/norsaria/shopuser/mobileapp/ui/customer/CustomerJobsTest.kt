@@ -1,5 +1,7 @@
 package norsaria.shopuser.mobileapp.ui.customer
 
+import norsaria.shopuser.mobileapp.ui.main.dialogShows
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -12,9 +14,7 @@ import norsaria.shopuser.mobileapp.ui.main.fragment.menu.MenuFragment
 import norsaria.shopuser.mobileapp.ui.orderdetail.clickDialogOk
 import norsaria.shopuser.mobileapp.ui.orderdetail.clickDialogRow
 import norsaria.shopuser.mobileapp.ui.orderdetail.clickRow
-import norsaria.shopuser.mobileapp.ui.orderdetail.latestDialogShows
 import norsaria.shopuser.mobileapp.ui.orderdetail.start
-import norsaria.shopuser.mobileapp.ui.orderdetail.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,12 +63,12 @@ class CustomerJobsTest {
         assertEquals("고객명", l.tvwSearchType.text.toString())
         l.edtSearchKey.setText("")
         l.btnSearch.performClick()
-        waitUntil("normal customers only") { l.recyclerView.adapter!!.itemCount == 1 }
+        waitFor("normal customers only") { l.recyclerView.adapter!!.itemCount == 1 }
         l.chkBlockCustomer.performClick()
-        waitUntil("blocked customer too") { l.recyclerView.adapter!!.itemCount == 2 }
+        waitFor("blocked customer too") { l.recyclerView.adapter!!.itemCount == 2 }
         l.edtSearchKey.setText("이서")
         l.btnSearch.performClick()
-        waitUntil("search by name") { l.recyclerView.adapter!!.itemCount == 1 }
+        waitFor("search by name") { l.recyclerView.adapter!!.itemCount == 1 }
         l.recyclerView.clickRow(0)
 
         val edit = start<CustomerSaveActivity>(shadowOf(list).nextStartedActivity)
@@ -88,10 +88,10 @@ class CustomerJobsTest {
         val b = a.binding
         b.edtShopCustomerName.setText("최민호")
         b.btnSave.performClick()
-        waitUntil("phone asked") { latestDialogShows(a.getString(R.string.please_empty_tel_num)) }
+        waitFor("phone asked") { dialogShows(a.getString(R.string.please_empty_tel_num)) }
         b.edtShopCustomerTelNum.setText("010-5555-6666")
         b.btnSave.performClick()
-        waitUntil("address asked") { latestDialogShows(a.getString(R.string.please_empty_address)) }
+        waitFor("address asked") { dialogShows(a.getString(R.string.please_empty_address)) }
         b.edtShopCustomerLocateName.setText("경복궁")
         b.tvwShopCustomerAddressSearch.performClick()
         clickDialogRow(0)
@@ -109,7 +109,7 @@ class CustomerJobsTest {
         backend.login()
         val a = start<OneClickActivity>()
         val b = a.binding
-        waitUntil("places listed") { a.adapter.itemCount == 3 }
+        waitFor("places listed") { a.adapter.itemCount == 3 }
         // what ItemTouchHelper's CustomItemMoveCallback reports for a drag of row 0 onto row 2
         a.adapter.onRowMoved(0, 2)
         b.btnOk.performClick()

@@ -1,11 +1,11 @@
 package norsaria.shopuser.mobileapp.ui.message
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.databinding.ItemMessageBinding
-import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.msgRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,16 +43,16 @@ class MessageJobTest {
         screen.binding.edtMsgBody.setText("Please send a driver")
         screen.binding.btnOk.performClick()
 
-        msgAwait("message stored") { messages.any { it.fromShop && it.body == "Please send a driver" } }
+        waitFor("message stored") { messages.any { it.fromShop && it.body == "Please send a driver" } }
         assertEquals(MessageProcedures.COMPANY, messages.single().targetType)
-        msgAwait("screen closed") { screen.isFinishing }
+        waitFor("screen closed") { screen.isFinishing }
     }
 
     @Test
     fun textOverTheLoginsLimitIsCutToTheLimit() {
         val screen = openSend()
         screen.binding.edtMsgBody.setText("x".repeat(201))
-        msgAwait("toast") { ShadowToast.getLatestToast() != null }
+        waitFor("toast") { ShadowToast.getLatestToast() != null }
         assertEquals(200, screen.binding.edtMsgBody.text.length)
         assertEquals("200 / 200", screen.binding.tvwMessageCount.text.toString())
     }
@@ -63,7 +63,7 @@ class MessageJobTest {
         MessageProcedures.companyWrites(backend.server.store, 101, "Rain tonight: expect delays")
         MessageProcedures.driverWrites(backend.server.store, 101, 501, "I am at the door")
         val list = Robolectric.buildActivity(MessageListActivity::class.java).setup().get()
-        msgAwait("message rows") { list.binding.recyclerView.adapter?.itemCount == 2 }
+        waitFor("message rows") { list.binding.recyclerView.adapter?.itemCount == 2 }
         val rows = msgRows(list.binding.recyclerView)
         assertEquals("I am at the door", DataBindingUtil.getBinding<ItemMessageBinding>(rows[0])!!.mItem!!.body)
 
@@ -73,7 +73,7 @@ class MessageJobTest {
         assertEquals("Park Junho", detail.binding.tvwRegPerson.text.toString())
 
         detail.binding.btnAnswer.performClick()
-        msgAwait("answer screen") { shadowOf(detail).peekNextStartedActivity() != null }
+        waitFor("answer screen") { shadowOf(detail).peekNextStartedActivity() != null }
         val answer = shadowOf(detail).nextStartedActivity
         assertEquals(MessageSendActivity::class.java.name, answer.component?.className)
         assertEquals(1, answer.getIntExtra(app.getString(R.string.key_msg_type), -1))

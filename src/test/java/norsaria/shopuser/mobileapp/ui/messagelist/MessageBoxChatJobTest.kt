@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.messagelist
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,6 @@ import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.databinding.RvItemComponentMessageListTypeSendBinding
 import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.event.MessageEventBus
-import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.msgRows
 import norsaria.shopuser.mobileapp.ui.customer.menuEntry
 import norsaria.shopuser.mobileapp.ui.messagelist.chat.ChatActivity
@@ -40,10 +40,10 @@ class MessageBoxChatJobTest {
         MessageProcedures.companyWrites(store, 101, "Hello shop")
         val walk = StartWalk(backend)
         val box = walk.menuEntry("대화함") as MessageBoxActivity
-        msgAwait("conversation") { box.binding.rvMessageBoxList.adapter?.itemCount == 1 }
+        waitFor("conversation") { box.binding.rvMessageBoxList.adapter?.itemCount == 1 }
         msgRows(box.binding.rvMessageBoxList)[0].performClick()
         val chat = walk.next(box) as ChatActivity
-        msgAwait("history") { chat.chatAdapter.itemCount == 1 }
+        waitFor("history") { chat.chatAdapter.itemCount == 1 }
     }
 
     @Test
@@ -53,17 +53,17 @@ class MessageBoxChatJobTest {
         MessageProcedures.driverWrites(store, 101, 502, "On my way to the shop")
         val box = Robolectric.buildActivity(MessageBoxActivity::class.java).setup().get()
         val rows = box.binding.rvMessageBoxList
-        msgAwait("conversations") { rows.adapter?.itemCount == 2 }
+        waitFor("conversations") { rows.adapter?.itemCount == 2 }
 
         box.binding.etMessageBoxSearch.setText("my way")
-        msgAwait("search result") { rows.adapter?.itemCount == 1 }
+        waitFor("search result") { rows.adapter?.itemCount == 1 }
         msgRows(rows)[0].performClick()
         val chat = shadowOf(box).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component?.className)
         assertEquals(502, chat.getIntExtra(app.getString(R.string.key_target_id), 0))
         assertEquals(0, chat.getIntExtra(app.getString(R.string.key_type_cd), -1))
 
-        msgAwait("targets") { (box.getViewModel() as MessageBoxViewModel).getMessageTargetList().size == 3 }
+        waitFor("targets") { (box.getViewModel() as MessageBoxViewModel).getMessageTargetList().size == 3 }
         box.binding.btnOk.performClick()
         msgRows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view))[0].performClick()
         val office = shadowOf(box).nextStartedActivity
@@ -78,11 +78,11 @@ class MessageBoxChatJobTest {
         val intent = Intent(app, ChatActivity::class.java).putExtra(app.getString(R.string.key_target_id), 10)
             .putExtra(app.getString(R.string.key_type_cd), 1).putExtra("targetName", "North Branch")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
-        msgAwait("history") { chat.chatAdapter.itemCount == 1 }
+        waitFor("history") { chat.chatAdapter.itemCount == 1 }
 
         chat.binding.etChatMessage.setText("Thanks, noted")
         chat.binding.btnSend.performClick()
-        msgAwait("sent row") { chat.chatAdapter.itemCount == 2 }
+        waitFor("sent row") { chat.chatAdapter.itemCount == 2 }
         val sent = msgRows(chat.binding.rvChatList).last()
         assertEquals("Thanks, noted", DataBindingUtil.getBinding<RvItemComponentMessageListTypeSendBinding>(sent)!!.tvMessage.text.toString())
         val stored = store.area("message") { MessageProcedures.State() }.messages.last()
@@ -90,7 +90,7 @@ class MessageBoxChatJobTest {
 
         val nid = MessageProcedures.companyWrites(store, 101, "Second note")
         runBlocking { MessageEventBus.post(AppEvent.Event(96, 10, nid, "COM")) }
-        msgAwait("live refresh") { chat.chatAdapter.itemCount == 3 }
+        waitFor("live refresh") { chat.chatAdapter.itemCount == 3 }
         assertEquals("Second note", chat.chatAdapter.currentList.last().body)
     }
 }

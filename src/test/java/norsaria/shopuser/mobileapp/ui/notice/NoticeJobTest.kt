@@ -1,9 +1,9 @@
 package norsaria.shopuser.mobileapp.ui.notice
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import androidx.databinding.DataBindingUtil
 import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.databinding.ItemNoticeBinding
-import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.msgRows
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,7 +22,7 @@ class NoticeJobTest {
     fun listShowsTheShopsNoticesAndOpeningOneMarksItRead() {
         backend.login()
         val list = Robolectric.buildActivity(NoticeListActivity::class.java).setup().get()
-        msgAwait("notice rows") { list.binding.recyclerView.adapter?.itemCount == 2 }
+        waitFor("notice rows") { list.binding.recyclerView.adapter?.itemCount == 2 }
         val rows = msgRows(list.binding.recyclerView)
         assertEquals(listOf("Card terminal check", "Holiday hours"),
             rows.map { DataBindingUtil.getBinding<ItemNoticeBinding>(it)!!.tvwHead.text.toString() })
@@ -34,6 +34,6 @@ class NoticeJobTest {
         assertEquals("Please keep your card terminal charged.", detail.binding.tvwBody.text.toString())
 
         val shop = backend.server.store.shop(101)!!
-        msgAwait("read mark on the server") { shop.notice_last_nid == 2L }
+        waitFor("read mark on the server") { shop.notice_last_nid == 2L }
     }
 }

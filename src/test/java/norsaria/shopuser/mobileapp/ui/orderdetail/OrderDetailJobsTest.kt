@@ -1,5 +1,7 @@
 package norsaria.shopuser.mobileapp.ui.orderdetail
 
+import norsaria.shopuser.mobileapp.ui.main.dialogShows
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.app.Activity
 import android.view.View
 import kotlinx.coroutines.flow.first
@@ -66,7 +68,7 @@ class OrderDetailJobsTest {
     private fun OrderDetailActivity.pickSajikPark() {
         binding.rvLocatelev.clickRow(1)
         binding.rvLocateSub.clickRow(0)
-        waitUntil("cost of the point") { binding.tvwOrderShopCost.text.contains("3,500") }
+        waitFor("cost of the point") { binding.tvwOrderShopCost.text.contains("3,500") }
     }
 
     @Test
@@ -79,11 +81,11 @@ class OrderDetailJobsTest {
         b.chkPayTypeSel2.performClick()
         b.btnContainer.performClick()
         clickDialogRow("10 분 뒤")
-        waitUntil("saved order") { orders().isNotEmpty() }
+        waitFor("saved order") { orders().isNotEmpty() }
         val o = orders().single()
         assertEquals(listOf("2", "10", "10", "3500", "12000", "2", "사직공원"),
             listOf("state_cd", "order_type_cd", "shop_request_time", "shop_cost", "customer_cost", "customer_pay_type_cd", "arv_locate_name").map { o.s(it) })
-        waitUntil("screen closes") { a.isFinishing }
+        waitFor("screen closes") { a.isFinishing }
     }
 
     @Test
@@ -92,10 +94,10 @@ class OrderDetailJobsTest {
         val b = a.binding
         b.tvwOrderOneclick.performClick()
         clickDialogRow(1)
-        waitUntil("one-click fee") { b.tvwOrderShopCost.text.contains("3,500") }
+        waitFor("one-click fee") { b.tvwOrderShopCost.text.contains("3,500") }
         assertEquals("시청 민원실", b.edtArvLocateName.text.toString())
         b.btnState0OkContainer.performClick()
-        waitUntil("saved order") { orders().isNotEmpty() }
+        waitFor("saved order") { orders().isNotEmpty() }
         assertEquals(listOf("0", "3500", "시청 민원실"), listOf("state_cd", "shop_cost", "arv_locate_name").map { orders().single().s(it) })
     }
 
@@ -105,13 +107,13 @@ class OrderDetailJobsTest {
         val id = backend.seedOrder(loginKey, "사직공원", 126.9682, 37.5758, 3000)
         val a = open(id)
         val b = a.binding
-        waitUntil("loaded order") { b.edtArvLocateName.text.toString() == "사직공원" }
+        waitFor("loaded order") { b.edtArvLocateName.text.toString() == "사직공원" }
         assertEquals(a.getString(R.string.update), b.btnOk.text.toString())
         b.edtOrderArvMemo.setText("2층")
         b.btnContainer.performClick()
         // the stored 3,000 is stale: the server now asks 3,500, which must be confirmed before the save
         clickDialogOk(String.format(a.getString(R.string.text_different_shop_cost), 3000, 3500))
-        waitUntil("updated order") { orders().single().s("arv_locate_memo") == "2층" }
+        waitFor("updated order") { orders().single().s("arv_locate_memo") == "2층" }
         assertEquals(listOf(id.toString(), "3500", "0"), listOf("order_id", "shop_cost", "state_cd").map { orders().single().s(it) })
     }
 
@@ -122,14 +124,14 @@ class OrderDetailJobsTest {
         b.edtArvLocateName.setText("광화문")
         b.tvwOrderAddressSearch.performClick()
         clickDialogRow(0)
-        waitUntil("cost of the place") { b.tvwOrderShopCost.text.contains("3,000") }
+        waitFor("cost of the place") { b.tvwOrderShopCost.text.contains("3,000") }
         b.chkExtraInfoFlagFastDeliveryContainer.performClick()
-        waitUntil("fast cost note") { latestDialogShows("빠른도착은 기본 20분 이내 도착을 목표로 합니다.") }
+        waitFor("fast cost note") { dialogShows("빠른도착은 기본 20분 이내 도착을 목표로 합니다.") }
         assertEquals("1,200", b.edtShopCostFastAmount.text.toString())
         assertEquals("광화문광장", b.edtArvLocateName.text.toString())
         b.btnContainer.performClick()
         clickDialogRow("15 분 뒤")
-        waitUntil("saved order") { orders().isNotEmpty() }
+        waitFor("saved order") { orders().isNotEmpty() }
         val o = orders().single()
         assertEquals(listOf("1200", "20", "15"), listOf("shop_cost_fast_amount", "shop_cost_fast_time", "shop_request_time").map { o.s(it) })
         assertEquals(4, o.s("extra_flag").toInt() and 4)
@@ -148,9 +150,9 @@ class OrderDetailJobsTest {
         assertEquals("사직공원", b.edtArvLocateName.text.toString())
         assertEquals("memo of 사직공원", b.edtOrderMemo.text.toString())
         // the past arrival's coordinates price it (about 1.2 km: 3,500) and go with the saved order
-        waitUntil("cost of the past arrival") { b.tvwOrderShopCost.text.contains("3,500") }
+        waitFor("cost of the past arrival") { b.tvwOrderShopCost.text.contains("3,500") }
         b.btnState0OkContainer.performClick()
-        waitUntil("saved order") { orders().size == 2 }
+        waitFor("saved order") { orders().size == 2 }
         assertEquals(listOf("3500", "126.9682", "37.5758"), listOf("shop_cost", "arv_locate_crypt_x", "arv_locate_crypt_y").map { orders().maxBy { o -> o.s("order_id").toLong() }.s(it) })
     }
 
@@ -162,7 +164,7 @@ class OrderDetailJobsTest {
         walk.tap(a, "카드")
         a.binding.btnContainer.performClick()
         clickDialogRow("10 분 뒤")
-        waitUntil("saved order") { orders().isNotEmpty() }
+        waitFor("saved order") { orders().isNotEmpty() }
         assertEquals("1", orders().single().s("customer_pay_type_cd"))
     }
 
@@ -172,11 +174,11 @@ class OrderDetailJobsTest {
         val b = open().binding
         val places = { (b.rvLocateSub.adapter as LocateUserAdapter).currentList.map { it.locate_name } }
         b.rvLocatelev.clickRow(1)
-        waitUntil("사직동's places") { places() == listOf("사직공원") }
+        waitFor("사직동's places") { places() == listOf("사직공원") }
         b.rvLocatelev.clickRow(2)
-        waitUntil("명동's places") { places() == listOf("명동성당") }
+        waitFor("명동's places") { places() == listOf("명동성당") }
         b.tvwLocateBack.performClick()
-        waitUntil("사직동's places again") { places() == listOf("사직공원") }
+        waitFor("사직동's places again") { places() == listOf("사직공원") }
     }
 
     @Test
@@ -187,7 +189,7 @@ class OrderDetailJobsTest {
         clickDialogRow(2)
         assertEquals(a.getString(R.string.standard_text_03), b.edtOrderMemo.text.toString())
         b.tvwLocateExcept.performClick()
-        waitUntil("exclusion list") { latestDialogShows("군부대와 공항 내부는 배달하지 않습니다.") && latestDialogShows("국방부") }
+        waitFor("exclusion list") { dialogShows("군부대와 공항 내부는 배달하지 않습니다.") && dialogShows("국방부") }
     }
 
     @Test
@@ -195,21 +197,21 @@ class OrderDetailJobsTest {
         val a = open()
         val b = a.binding
         b.orderCountUp.performClick()
-        waitUntil("two calls") { b.edtOrderCount.text.toString() == "2" }
+        waitFor("two calls") { b.edtOrderCount.text.toString() == "2" }
         a.pickSajikPark()
         b.btnContainer.performClick()
         clickDialogRow("10 분 뒤")
-        waitUntil("first call") { orders().size == 1 }
-        waitUntil("form cleared for the next call") { b.edtArvLocateName.text.isEmpty() }
+        waitFor("first call") { orders().size == 1 }
+        waitFor("form cleared for the next call") { b.edtArvLocateName.text.isEmpty() }
         b.rvLocatelev.clickRow(0)
         b.rvLocateSub.clickRow(0)
-        waitUntil("arrival of the second call") { b.edtArvLocateName.text.isNotEmpty() }
+        waitFor("arrival of the second call") { b.edtArvLocateName.text.isNotEmpty() }
         b.btnContainer.performClick()
         clickDialogRow("10 분 뒤")
-        waitUntil("second call") { orders().size == 2 }
+        waitFor("second call") { orders().size == 2 }
         val first = orders()[0].s("order_id")
         assertEquals(listOf("0", first), orders().map { it.s("bind_order_id") })
-        waitUntil("screen closes after the last call") { a.isFinishing }
+        waitFor("screen closes after the last call") { a.isFinishing }
     }
 
     @Test
@@ -217,18 +219,18 @@ class OrderDetailJobsTest {
         val a = press<OrderSelfCardPayActivity> { it.btnOrderSelfPay }
         val b = a.binding
         b.btnOk.performClick()
-        waitUntil("cost asked") { latestDialogShows(a.getString(R.string.text_self_pay_cost_empty)) }
+        waitFor("cost asked") { dialogShows(a.getString(R.string.text_self_pay_cost_empty)) }
         b.edtPayCost.setText("10,000")
         b.edtCustomerCostFree.setText("1,000")
         b.rboCardType1.isChecked = true
         b.btnOk.performClick()
-        waitUntil("van refused") { ShadowToast.getTextOfLatestToast() == "셀프 카드결제가 설정되지 않은 카드사입니다" }
+        waitFor("van refused") { ShadowToast.getTextOfLatestToast() == "셀프 카드결제가 설정되지 않은 카드사입니다" }
         assertNull(shadowOf(a).nextStartedActivity)
         b.tvwPayInstallment.performClick()
         clickDialogRow(String.format(a.getString(R.string.text_installment_month), 3))
         b.rboCardType3.isChecked = true
         b.btnOk.performClick()
-        waitUntil("card app screen") { a.isFinishing }
+        waitFor("card app screen") { a.isFinishing }
         assertEquals(ResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertEquals(listOf(3, 3, 10000, 1000), listOf(ResultActivity.vanCompanyId, ResultActivity.installment,
             ResultActivity.requestInfoItem!!.pay_amount, ResultActivity.requestInfoItem!!.pay_request_tax_free_object_amount))

@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.pay
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.view.View

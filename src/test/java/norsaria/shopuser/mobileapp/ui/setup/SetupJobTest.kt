@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.setup
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.content.pm.ActivityInfo
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
@@ -9,7 +10,6 @@ import norsaria.shopuser.mobileapp.StartWalk
 import norsaria.shopuser.mobileapp.StubBackendRule
 import norsaria.shopuser.mobileapp.appmain.AppDefine
 import norsaria.shopuser.mobileapp.datastore.PrefDataStore
-import norsaria.shopuser.mobileapp.msgAwait
 import norsaria.shopuser.mobileapp.msgRows
 import norsaria.shopuser.mobileapp.ui.main.MainActivity
 import norsaria.shopuser.mobileapp.ui.main.adapter.MenuAdapter
@@ -39,11 +39,11 @@ class SetupJobTest {
     fun mapChoiceIsStoredAndShown() {
         val activity = open()
         activity.binding.laySettingMap.performClick()
-        msgAwait("choice dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("choice dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
         msgRows(list)[SetupUtil.MapType.NAVER.ordinal].performClick()
 
-        msgAwait("stored map type") { runBlocking { backend.preferences.getInt(PrefDataStore.MAP_TYPE_KEY, 0) } == 1 }
+        waitFor("stored map type") { runBlocking { backend.preferences.getInt(PrefDataStore.MAP_TYPE_KEY, 0) } == 1 }
         assertEquals(SetupUtil.MapType.NAVER.typeString, activity.binding.tvwSettingMap.text.toString())
     }
 
@@ -53,12 +53,12 @@ class SetupJobTest {
         val flag = AppDefine.IS_USE_EXTERN_ORDER_FROM_SERVER_STATE_0
         val shop = backend.server.store.shop(101)!!
         assertEquals(0, shop.config_flag and flag)
-        msgAwait("screen loaded") { activity.binding.tvwOrderListOpenTime.text.isNotEmpty() }
+        waitFor("screen loaded") { activity.binding.tvwOrderListOpenTime.text.isNotEmpty() }
 
         activity.binding.switchSettingWaitRegister.performClick()
 
-        msgAwait("server flag set") { shop.config_flag and flag != 0 }
-        msgAwait("stored login copy") { runBlocking { backend.preferences.userInfo.first().shop_config_flag and flag != 0 } }
+        waitFor("server flag set") { shop.config_flag and flag != 0 }
+        waitFor("stored login copy") { runBlocking { backend.preferences.userInfo.first().shop_config_flag and flag != 0 } }
         assertTrue(activity.binding.switchSettingWaitRegister.isChecked)
     }
 
@@ -78,7 +78,7 @@ class SetupJobTest {
             val setup = openFromMenu(main)
             walk.tap(setup, "화면 방향")
             walk.clickInDialog(mode)
-            msgAwait("stored $mode") { runBlocking { backend.preferences.getInt(PrefDataStore.SCREEN_MODE, -1) } == orientation }
+            waitFor("stored $mode") { runBlocking { backend.preferences.getInt(PrefDataStore.SCREEN_MODE, -1) } == orientation }
             setup.onBackPressed()
             walk.backTo(main)
             assertEquals(mode, orientation, main.requestedOrientation)
@@ -91,13 +91,13 @@ class SetupJobTest {
         val setup = openFromMenu(main)
         walk.tap(setup, "주문 목록 시간")
         walk.clickInDialog("5시")
-        msgAwait("stored open time") { runBlocking { backend.preferences.userInfo.first().order_list_open_time } == 5 }
+        waitFor("stored open time") { runBlocking { backend.preferences.userInfo.first().order_list_open_time } == 5 }
         setup.binding.switchSettingWaitRegister.performClick()
-        msgAwait("stored wait register") { runBlocking { backend.preferences.userInfo.first().shop_config_flag and AppDefine.IS_USE_EXTERN_ORDER_FROM_SERVER_STATE_0 != 0 } }
+        waitFor("stored wait register") { runBlocking { backend.preferences.userInfo.first().shop_config_flag and AppDefine.IS_USE_EXTERN_ORDER_FROM_SERVER_STATE_0 != 0 } }
         setup.onBackPressed()
 
         val again = openFromMenu(main)
-        msgAwait("reopened screen loaded") { again.binding.tvwOrderListOpenTime.text.isNotEmpty() }
+        waitFor("reopened screen loaded") { again.binding.tvwOrderListOpenTime.text.isNotEmpty() }
         assertEquals("5시", again.binding.tvwOrderListOpenTime.text.toString())
         assertTrue(again.binding.switchSettingWaitRegister.isChecked)
     }

@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.user
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View

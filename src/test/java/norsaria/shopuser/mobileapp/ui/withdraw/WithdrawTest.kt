@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.ui.withdraw
 
+import norsaria.shopuser.mobileapp.ui.main.waitFor
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
