@@ -85,6 +85,8 @@ object ChargeProcedures {
     }
     class CardPayRecord(val approvalNum: String, val amount: Int, val approved: Boolean, val cancel: Boolean, val resultCd: String) {
         var nid = 0L
+        /** The VAN the pay went through (its start's van_company_id), which a cancel must go through too. */
+        var vanId = 0
         var orgApprovalNum = ""
         var cardName = ""
         var cardNum = ""
@@ -561,6 +563,25 @@ object ChargeProcedures {
             .distinctBy { it.approvalNum }
     }
 
+    /**
+     * A card order (customer_pay_type_cd 1) done with an amount left to pay was paid at the door on the driver's
+     * terminal: its approval is recorded through the shop's auto-pay VAN and the order counts as paid by card.
+     * The caller holds the store lock.
+     */
+    fun paidAtDoor(store: StubStore, orderId: Long, order: OrderRow, approvalDate: String) {
+        val remain = order.int("customer_pay_remain_amount")
+        if (order.int("customer_pay_type_cd") != 1 || remain <= 0) return
+        val st = state(store)
+        val nid = st.newId()
+        st.cardPayResults.getOrPut(orderId) { ArrayList() }.add(CardPayRecord("%08d".format(nid), remain, true, false, "0000").apply {
+            this.nid = nid
+            vanId = st.shop(order.shopId).vanAutoPayId
+            this.approvalDate = approvalDate
+            tranType = "credit"
+        })
+        order.fields.putAll(obj("customer_pay_remain_amount" to 0, "customer_pay_card_amount" to order.int("customer_pay_card_amount") + remain))
+    }
+
     private fun cardPayInfo(c: Call): JsonObject {
         val s = c.session()
         synchronized(c.store) {
@@ -612,6 +633,7 @@ object ChargeProcedures {
             val duplicate = approved && records.any { it.approved && it.cancel == cancel && it.approvalNum == approvalNum }
             records.add(CardPayRecord(approvalNum, amount, approved, cancel, c.opt("res_result_cd")).apply {
                 nid = st.newId()
+                vanId = st.cardPayStarts.getValue(key).last().first
                 orgApprovalNum = c.opt("res_org_approval_num")
                 cardName = c.opt("res_card_name")
                 cardNum = c.opt("res_card_num")

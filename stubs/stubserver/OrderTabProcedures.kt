@@ -111,7 +111,7 @@ object OrderTabProcedures {
                 )
             } + ChargeProcedures.cardApprovals(c.store, id).map {
                 obj(
-                    "nid" to it.nid, "card_nid" to it.nid, "order_id" to id, "pay_type_category" to "card",
+                    "nid" to it.nid, "card_nid" to it.nid, "order_id" to id, "pay_type_category" to "card", "pay_request_category_company_id" to it.vanId,
                     "product_name" to row.text("order_num"), "card_name" to it.cardName, "pay_request_amount" to it.amount,
                     "pay_request_tax_free_amount" to it.taxFree, "res_approval_num" to it.approvalNum,
                     "res_approval_date" to it.approvalDate, "res_installment" to it.installment, "pay_type" to 1

@@ -83,7 +83,7 @@ class VanCardPayTest {
     }
 
     @Test
-    fun declinedVanReplyLeavesTheOrderUnpaidAndAnApprovedOneIsRecordedPushedAndCancellable() {
+    fun declinedVanReplyLeavesTheOrderUnpaidAndAnApprovedOneIsRecordedPushedAndCancelledFromTheMenu() {
         val main = mainScreen()
         payWithReply(main, "8001", "")
         waitFor("declined message") { latestDialogText().contains("결제가 승인되지 않았습니다") }
@@ -98,6 +98,11 @@ class VanCardPayTest {
         waitFor("pushed order") { (list.adapter as OrderAdapter).currentList.any { it.order_id == id && it.customer_pay_remain_amount == 0 } }
         orderMenu(main, R.string.button_view_card_cancel)
         waitFor("approval list") { latestDialogText().contains("Han Card 15,000원\n승인번호 30001234") }
+        // picking it cancels the payment through the VAN it went through
+        pickInLatestDialog(0)
+        reply(walk.next(main), "0000", "30001235", "15000")
+        waitFor("cancelled at the server") { remain() == 15000 }
+        assertTrue(backend.charge().cardPayResults[id]!!.last().cancel)
     }
 
     @Test
