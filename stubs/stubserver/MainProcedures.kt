@@ -36,7 +36,7 @@ object MainProcedures {
     private fun state(c: Call): MainState = c.store.area("main") { MainState() }
 
     private val zone = ZoneId.systemDefault()
-    private val minuteFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    private val timeOfDay = DateTimeFormatter.ofPattern("HH:mm")
     private fun now(): Long = System.currentTimeMillis() / 1000
     private fun clock(sec: Long) = LocalDateTime.ofEpochSecond(sec, 0, zone.rules.getOffset(java.time.Instant.ofEpochSecond(sec)))
 
@@ -152,7 +152,7 @@ object MainProcedures {
             fields.putAll(obj(
                 "order_id" to newId, "order_num" to "%s-%d".format(s.company.company_id, newId),
                 "order_biz_date" to clock(t).format(DateTimeFormatter.BASIC_ISO_DATE).toInt(), "state_cd" to newState,
-                "shop_request_time" to requestTime, "date_1_ticks_sec" to t, "req_time" to clock(t).format(minuteFormat),
+                "shop_request_time" to requestTime, "date_1_ticks_sec" to t, "req_time" to clock(t).format(timeOfDay),
                 "pick_up_plan_time_tick" to t + requestTime * 60L, "date_2_ticks_sec" to if (newState == 2) t else 0,
                 "customer_pay_remain_amount" to (fields["customer_cost"] ?: JsonPrimitive(0))
             ))

@@ -30,6 +30,8 @@ object Procedures {
 
     private val zone = ZoneId.systemDefault()
     private val minuteFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    /** The step times (req_time, baecha_time, pickup_time, done_time) are the time of day; the rows carry the date. */
+    private val timeOfDay = DateTimeFormatter.ofPattern("HH:mm")
 
     private fun result(cd: Int, msg: String = "", value: Long = 0, key: Long = 0, flag: Int = 0) =
         obj("ret_cd" to cd, "ret_val" to value, "ret_key" to key, "ret_flag" to flag, "ret_msg" to msg)
@@ -205,7 +207,7 @@ object Procedures {
                 old
             }
             val ticks = reserved ?: row.fields["date_1_ticks_sec"]?.toString()?.toLong() ?: now()
-            fields += listOf("date_1_ticks_sec" to ticks, "req_time" to clock(ticks).format(minuteFormat),
+            fields += listOf("date_1_ticks_sec" to ticks, "req_time" to clock(ticks).format(timeOfDay),
                 "pick_up_plan_time_tick" to ticks + requestTime * 60L)
             // an order saved as accepted (2) is accepted now, unless it was accepted before
             if (state == 2 && (row.fields["date_2_ticks_sec"]?.toString()?.toLong() ?: 0L) == 0L) fields["date_2_ticks_sec"] = now()
@@ -239,10 +241,13 @@ object Procedures {
                         ?: throw Refused(404, -4, "배차할 기사($extra)를 찾을 수 없습니다.")
                     changes += listOf("driver_id" to driver.driver_id, "driver_num" to driver.driver_num,
                         "driver_name" to driver.driver_name, "driver_tel" to driver.tel_num,
-                        "date_4_ticks_sec" to t, "baecha_time" to clock(t).format(minuteFormat))
+                        "date_4_ticks_sec" to t, "baecha_time" to clock(t).format(timeOfDay))
                 }
-                5 -> changes += listOf("date_5_ticks_sec" to t, "pickup_time" to clock(t).format(minuteFormat))
-                6 -> changes += listOf("date_6_ticks_sec" to t, "done_time" to clock(t).format(minuteFormat))
+                5 -> changes += listOf("date_5_ticks_sec" to t, "pickup_time" to clock(t).format(timeOfDay))
+                6 -> {
+                    changes += listOf("date_6_ticks_sec" to t, "done_time" to clock(t).format(timeOfDay))
+                    ChargeProcedures.paidAtDoor(c.store, id, row, clock(t).format(minuteFormat))
+                }
                 // the app reads no cancel time; the order log does
                 7 -> changes += listOf("date_7_ticks_sec" to t)
             }

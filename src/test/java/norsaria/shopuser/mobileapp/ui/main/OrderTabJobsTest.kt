@@ -100,9 +100,9 @@ class OrderTabJobsTest {
         waitFor("cancel answered") { dialogShows("주문 상태가 변경되었습니다.") }
         clickInDialog("확 인")
 
-        // accepted elsewhere meanwhile: the app still sends state 0 as the old state
-        s.changeState(stale, 0, 2)
+        // accepted elsewhere while the cancel question is open: the app sends the state it showed (0) as the old state
         s.orderMenu(stale, R.string.button_view_order_cancel)
+        s.changeState(stale, 0, 2)
         clickInDialog(s.activity.getString(R.string.ok))
         waitFor("refusal shown") { dialogShows("주문 상태가 이미 바뀌었습니다. 목록을 새로 고쳐 주세요.") }
         assertEquals(2, s.row(stale).state)
@@ -182,10 +182,7 @@ class OrderTabJobsTest {
     fun aDeliveredCardOrderOpensItsReceipt() {
         val s = open()
         val id = s.seedOrder(state = 2, payType = 1)
-        // paid by card through the shop's VAN: the server records the start and the approved result
-        val pay = mapOf("order_id" to "$id", "pay_amount" to "18000", "pay_type_cd" to "1")
-        s.call("Order_CardPayStartLogSet4", pay + ("van_company_id" to "3"))
-        s.call("Order_CardPayResultSet4", pay + mapOf("res_result_cd" to "0000", "res_tran_type" to "credit", "res_approval_num" to "30001111"))
+        // paid at the door on the driver's terminal: the server records that approval as the order is done
         s.dispatch(id, driver = 501)
         s.changeState(id, 4, 6)
         s.loaded(id)
