@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.databinding.ActivitySelfCardPayBinding
+import norsaria.shopuser.mobileapp.model.OrderCardPayRequestInfo
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.ui.base.BaseViewModel
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgAdapter
@@ -26,9 +27,21 @@ class OrderSelfCardPayActivity : Hilt_OrderSelfCardPayActivity<ActivitySelfCardP
 
     override fun getViewModel(): BaseViewModel = payViewModel
 
+    /**
+     * The VAN choices: rbo_card_type_N is van id N, labelled with the VAN's name.
+     */
+    private val vanChoices by lazy {
+        with(binding) {
+            listOf(rboCardType1 to 1, rboCardType2 to 2, rboCardType3 to 3, rboCardType4 to 4, rboCardType5 to 5,
+                rboCardType6 to 6, rboCardType7 to 7, rboCardType9 to 9, rboCardType10 to 10, rboCardType11 to 11,
+                rboCardType12 to 12, rboCardType13 to 13)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.activity = this
+        vanChoices.forEach { (button, vanId) -> button.text = OrderCardPayRequestInfo.getVanAppName(vanId) }
 
         repeatOnStarted {
             launch {
@@ -61,14 +74,10 @@ class OrderSelfCardPayActivity : Hilt_OrderSelfCardPayActivity<ActivitySelfCardP
     }
 
     /**
-     * The checked radio button names the VAN: rbo_card_type_N is van id N.
+     * The checked radio button names the VAN.
      */
     fun onClickPayStart() {
-        val vanCode = with(binding) {
-            listOf(rboCardType1 to 1, rboCardType2 to 2, rboCardType3 to 3, rboCardType4 to 4, rboCardType5 to 5,
-                rboCardType6 to 6, rboCardType7 to 7, rboCardType9 to 9, rboCardType10 to 10, rboCardType11 to 11,
-                rboCardType12 to 12, rboCardType13 to 13).firstOrNull { it.first.isChecked }?.second ?: 0
-        }
+        val vanCode = vanChoices.firstOrNull { it.first.isChecked }?.second ?: 0
         payViewModel.startPay(vanCode, binding.edtPayCost.text.toString(), binding.edtCustomerCostFree.text.toString())
     }
 }

@@ -17,6 +17,7 @@ import norsaria.shopuser.mobileapp.ui.messagelist.chat.ChatActivity
 import norsaria.shopuser.mobileapp.ui.messagelist.message_box.MessageBoxActivity
 import norsaria.shopuser.mobileapp.ui.messagelist.message_box.MessageBoxViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +66,9 @@ class MessageBoxChatJobTest {
 
         waitFor("targets") { (box.getViewModel() as MessageBoxViewModel).getMessageTargetList().size == 3 }
         box.binding.btnOk.performClick()
-        msgRows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view))[0].performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        msgRows(picker.findViewById<RecyclerView>(R.id.recycler_view))[0].performClick()
+        assertFalse("the target picker closes once a target is picked", picker.isShowing)
         val office = shadowOf(box).nextStartedActivity
         assertEquals(10, office.getIntExtra(app.getString(R.string.key_target_id), 0))
         assertEquals(1, office.getIntExtra(app.getString(R.string.key_type_cd), -1))

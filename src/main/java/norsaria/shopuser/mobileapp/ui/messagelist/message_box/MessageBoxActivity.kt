@@ -172,7 +172,7 @@ class MessageBoxActivity
                 }
 
         val closeText = getString(R.string.close)
-        showMessageBox(
+        m_custom_dlg = showMessageBox(
             title = title,
             messageView = messageView,
             neutralClick = closeText)
