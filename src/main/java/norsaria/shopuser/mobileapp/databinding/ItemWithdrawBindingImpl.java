@@ -114,6 +114,12 @@ public class ItemWithdrawBindingImpl extends ItemWithdrawBinding {
       ItemBinding.bindSetTextMoney(this.tvwAmount, item.getReq_cash_point_amount());
       this.tvwAccount.setText(item.getAccount_bank_name() + " " + item.getAccount_num() + " " + item.getAccount_person_name());
       this.tvwMemo.setText(item.getReg_memo());
+    } else if ((dirtyFlags & 0x3L) != 0) {
+      this.tvwReqDate.setText((CharSequence) null);
+      this.tvwState.setText((CharSequence) null);
+      this.tvwAmount.setText((CharSequence) null);
+      this.tvwAccount.setText((CharSequence) null);
+      this.tvwMemo.setText((CharSequence) null);
     }
   }
 }
