@@ -26,7 +26,9 @@ class MemoList {
     }
 
     // Created on first use so that constructing a MemoList does not recurse
-    private var instance: MemoList? = null
+    private companion object {
+        var instance: MemoList? = null
+    }
 
     fun getInstance(): MemoList {
         return instance ?: MemoList().also { instance = it }
