@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -696,7 +698,10 @@ class MyService : Hilt_MyService() {
     private suspend fun handleSocketResult(result: SocketResult) {
         val job = result.job
         if (result.code == AppEvent.SOCKET_RECV_PACKET && job != null) {
-            runCatching { handleJob(job) }
+            runCatching { handleJob(job) }.onFailure {
+                if (it is CancellationException) throw it
+                Log.e("MyService", "handleJob failed for job ${job.jobId}", it)
+            }
         } else if (result.code != AppEvent.SOCKET_RECV_PACKET && result.code != AppEvent.SOCKET_USER_RECONNECT) {
             EventBus.post(result.code)
         }
