@@ -49,6 +49,9 @@ class SoundPlay @Inject constructor(
     // Loaded sample ids, keyed by SoundType.typeCd
     private val soundId = HashMap<Int, Int>()
 
+    // Sample ids still loading, mapped to the SoundType.typeCd that requested them
+    private val pendingLoads = HashMap<Int, Int>()
+
     /**
      * Blocks the constructing thread until the preference is read. The audio usage is fixed for
      * this instance, so changing the preference affects only pools built later.
@@ -103,10 +106,12 @@ class SoundPlay @Inject constructor(
         else {
             // Loading is asynchronous, so the first request plays only from the load-complete
             // callback. Each load replaces the single pool-wide listener.
-            soundPool.load(context, soundType.typeValue, 1)
+            val loadId = soundPool.load(context, soundType.typeValue, 1)
+            pendingLoads.put(loadId, soundType.typeCd)
             soundPool.setOnLoadCompleteListener(object: SoundPool.OnLoadCompleteListener {
                 override fun onLoadComplete(soundPool: SoundPool, sampleId: Int, status: Int) {
-                    soundId.put(soundType.typeCd, sampleId)
+                    val typeCd = pendingLoads.remove(sampleId) ?: return
+                    soundId.put(typeCd, sampleId)
                     soundPool.play(sampleId, 1.0f, 1.0f, 1, 0, 1.0f)
                 }
             })
