@@ -84,7 +84,7 @@ abstract class BaseBindingFragment<T: ViewDataBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before onBindingReady, so subclasses see a binding that already observes
         // lifecycle-aware data.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         super.onViewCreated(view, savedInstanceState)
         onBindingReady()
     }
