@@ -30,10 +30,9 @@ class BindOrderAdapter(
     private var selectedPosition: Int = 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The holder's binding position is used for both the item lookup and the selection check
-        // in bind.
-        val item = getItem(holder.bindingAdapterPosition)
-        holder.bind(item, holder.bindingAdapterPosition)
+        // The given position is used for both the item lookup and the selection check in bind.
+        val item = getItem(position)
+        holder.bind(item, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
