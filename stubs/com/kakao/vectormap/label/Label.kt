@@ -26,6 +26,10 @@ class LabelLayer {
         if (label != null && labels[label.labelId] === label) labels.remove(label.labelId)
     }
 
+    fun removeAll() {
+        labels.clear()
+    }
+
     /**
      * A label with the same id replaces the earlier one.
      */

@@ -55,6 +55,11 @@ class BindOrderKakaoMapFragment :
                 // work on a list that a newer one has replaced.
                 repeatOnStarted {
                     viewModel.orderList.collectLatest { orders ->
+                        // Labels from the previous list are cleared so orders no longer present
+                        // do not stay on the map.
+                        launch(mainContext) {
+                            kakaoMap.labelManager?.layer?.removeAll()
+                        }
                         orders.forEach { orde ->
                             val name = orde.arv_locate_name
                             // LatLng.from takes latitude first, so y is passed as latitude and x
