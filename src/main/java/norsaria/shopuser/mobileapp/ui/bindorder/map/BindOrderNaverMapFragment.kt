@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
 import com.naver.maps.map.MapFragment
@@ -46,10 +47,11 @@ class BindOrderNaverMapFragment :
         fragment.binding.vm = fragment.viewModel
 
         fragment.naverMap = map
+        fragment.markers.forEach { it.map = map }
     }
 
     internal fun moveCamera(x: Double, y: Double) {
-        repeatOnStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             launch(mainContext) {
                 // Zero or negative coordinates count as missing, so the camera stays put. Until
@@ -84,7 +86,7 @@ class BindOrderNaverMapFragment :
             marker.tag = tag1
 
             // If the map is not ready yet, naverMap is null and the marker is kept in the list
-            // without being shown.
+            // until the map is ready.
             marker.map = naverMap
             markers.add(marker)
         }
