@@ -83,8 +83,8 @@ class BindOrderTMapFragment :
     }
 
     private fun initTMapView() {
-        // The view made on the first start is kept for later starts.
-        if (mapView != null) return
+        // The view made on a start is kept for later starts while the same layout holds it.
+        if (mapView?.parent == binding.mapPlace) return
         mapView =
             TMapView(requireActivity()).also { tMapView ->
                 tMapView.setSKTMapApiKey(getString(R.string.t_map_key))
