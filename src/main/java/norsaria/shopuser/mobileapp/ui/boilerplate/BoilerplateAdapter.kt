@@ -18,7 +18,7 @@ class BoilerplateAdapter(private val onDelete: (Boilerplate) -> Unit) :
         ViewHolder(ItemBoilerplateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItem(holder.bindingAdapterPosition))
+        holder.bind(getItem(position))
     }
 
     inner class ViewHolder(private val binding: ItemBoilerplateBinding) : RecyclerView.ViewHolder(binding.root) {
