@@ -62,6 +62,7 @@ class CashMisuListViewModel @Inject constructor(
         publish()
     }
 
+    @Synchronized
     private fun publish() {
         _cashMisuChargeListState.value = when (chargeFilter) {
             ChargeFilter.TOTAL -> allItems
