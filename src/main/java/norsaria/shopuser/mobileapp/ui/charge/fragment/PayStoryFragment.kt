@@ -187,7 +187,7 @@ class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.
         bufPayStoryData.ordNm = userName
         bufPayStoryData.ordTel = userTel
         // Stores quotaMonth as text: -1 (nothing picked) gives "00", and position 3 gives "03".
-        bufPayStoryData.quotaMon = if (-1 == this.quotaMonth) "00" else "0" + this.quotaMonth
+        bufPayStoryData.quotaMon = if (-1 == this.quotaMonth) "00" else this.quotaMonth.toString().padStart(2, '0')
         val cardPayAmount = binding.edtCardPayAmount.text.toString()
         bufPayStoryData.goodsAmt = cardPayAmount.toIntOrNull() ?: 0
         bufPayStoryData.extra_char_value = bid
