@@ -23,8 +23,12 @@ class DlgCompanyAdapter(
         fun onItemClicked(index: Int)
     }
 
+    private var callback: Callback? = null
+
     constructor(list: List<CompanyListItem>, callback: Callback)
-        : this(list, { item -> callback.onItemClicked(list.indexOfFirst { it === item }) })
+        : this(list, {}) {
+        this.callback = callback
+    }
 
     inner class ViewHolder(private val binding: ListItemKeyValueBinding)
         : RecyclerView.ViewHolder(binding.root) {
@@ -34,7 +38,9 @@ class DlgCompanyAdapter(
                 // Only a row still bound to the adapter has a usable index. NO_POSITION (-1) would
                 // make list[position] throw.
                 if (position != RecyclerView.NO_POSITION) {
-                    onClick(getItemAt(position))
+                    val item = getItemAt(position)
+                    onClick(item)
+                    callback?.onItemClicked(list.indexOfFirst { it === item })
                 }
             }
         }
