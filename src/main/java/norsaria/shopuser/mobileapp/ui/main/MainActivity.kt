@@ -159,6 +159,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         // Back first closes an open floating menu. The exit dialog appears only when the menu is
         // already hidden.
         if (binding.floatingView?.visibility == View.VISIBLE) {
+            viewModel.isFloatChange()
             hideFloatingMenu()
         } else {
             showExit()

@@ -4,6 +4,7 @@ import norsaria.shopuser.mobileapp.R
 import norsaria.shopuser.mobileapp.StubBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,18 @@ class MainScreenJobsTest {
 
         b.tabCard2.performClick()
         waitFor("report tab") { b.viewPager.currentItem == 1 && screen.reportTab() != null }
+    }
+
+    @Test
+    fun floatingMenuClosedByBackOpensAgainWithOneTap() {
+        screen = MainScreen(backend).start()
+        val b = screen.activity.binding
+        b.floating!!.performClick()
+        waitFor("floating menu") { b.floatingView!!.isShown }
+        screen.activity.onBackPressed()
+        assertFalse(b.floatingView!!.isShown)
+        b.floating!!.performClick()
+        waitFor("floating menu again") { b.floatingView!!.isShown }
     }
 
     @Test
