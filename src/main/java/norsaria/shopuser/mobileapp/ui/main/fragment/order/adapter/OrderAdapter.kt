@@ -85,6 +85,7 @@ class OrderAdapter(
                 }
                 else{
                     binding.ivwOrderExternDataString.visibility = View.GONE
+                    binding.tvwOrderExternDataString.text = ""
                 }
                 binding.layExternData1.visibility = View.VISIBLE
             }
@@ -164,7 +165,7 @@ class OrderAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(holder.bindingAdapterPosition)
+        val item = getItem(position)
         holder.bind(item)
     }
 
