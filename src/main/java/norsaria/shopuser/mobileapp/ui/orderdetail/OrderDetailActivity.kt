@@ -186,7 +186,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
             if ((userInfo.company_shop_config_flag and AppDefine.NOT_USE_FOOD_AFTER) > 0) {
                 binding.layFoodType.visibility = View.GONE
-            } else {
+            } else if (arg_order_state <= 2) {
                 binding.layFoodType.visibility = View.VISIBLE
             }
 
@@ -659,7 +659,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         orderViewModel.onClickCheckOrderAccept(orderType = statusCheck, orderState = deliveryOption, locateName="${binding.edtArvLocateName.text}", arvPersonTelNum="${binding.edtOrderCustomerContact.text}",
             arvLocateMemo="${binding.edtOrderArvMemo.text}", shopRequestMemo="${binding.edtOrderMemo.text}"
             ,customerCost="${binding.edtCustomerCost.text}",customerCostTaxFree="${binding.edtCustomerCostFree.text}", extraFlag=orderExtraInfoFlag,
-            callCount = binding.edtOrderCount.text.toString().toInt()
+            callCount = binding.edtOrderCount.text.toString().toIntOrNull() ?: orderViewModel.totalCallCount.value
         )
 
 

@@ -89,6 +89,18 @@ class OrderDetailJobsTest {
     }
 
     @Test
+    fun clearedCallCountSavesOneCall() {
+        val a = open()
+        val b = a.binding
+        a.pickSajikPark()
+        b.edtOrderCount.setText("")
+        b.btnContainer.performClick()
+        clickDialogRow("10 분 뒤")
+        waitFor("saved order") { orders().isNotEmpty() }
+        assertEquals("사직공원", orders().single().s("arv_locate_name"))
+    }
+
+    @Test
     fun j6j1a_oneClickPlaceSavedAsHeldOrderWithoutRequestTime() {
         val a = open()
         val b = a.binding
