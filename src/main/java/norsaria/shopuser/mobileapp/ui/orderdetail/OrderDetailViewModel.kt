@@ -458,7 +458,7 @@ class OrderDetailViewModel @Inject constructor(
             // zero-cost check.
             if (shopRequestTimeCheck(param1.second) || param1.third == 11) {    //셀프배달유무에 따라 요청시간설정 안하기위하여...
                 val param5 = deliveryCostFlow.value
-                if (checkShopCost(arvLocateFlow.value, param5.delivery_cost) || param1.third==11) {
+                if (param1.third==11 || checkShopCost(arvLocateFlow.value, param5.delivery_cost)) {
                     val param6 = customerCostFlow.value
                     val param7 = customerCostTaxFreeObjectAmount
                     // Type 11 never fetches a delivery cost; the self-delivery branch saves
@@ -536,14 +536,14 @@ class OrderDetailViewModel @Inject constructor(
                                 is ResultApi.Success -> {
                                     // A rejected save (ret_cd ≤ 0) steps the index back, so in a
                                     // multi-call sequence a retry reuses the same number.
-                                    if (0 >= save.data.ret_cd) {
+                                    if (0 >= save.data.ret_cd && 0 < requestCallCount) {
                                         requestCallCount -= 1
                                     }
                                     result = save.data
                                 }
                                 is ResultApi.ApiError -> {
                                     result = ProcedureResult()
-                                    requestCallCount -= 1
+                                    if (0 < requestCallCount) requestCallCount -= 1
                                     if (false == TsUtil.isEmptyString(save.message)) {
                                         event(AppEvent.createMessageBox(content = save.message))
                                     }
@@ -598,14 +598,14 @@ class OrderDetailViewModel @Inject constructor(
                         )
                         when (save) {
                             is ResultApi.Success -> {
-                                if (0 >= save.data.ret_cd) {
+                                if (0 >= save.data.ret_cd && 0 < requestCallCount) {
                                     requestCallCount -= 1
                                 }
                                 result = save.data
                             }
                             is ResultApi.ApiError -> {
                                 result = ProcedureResult()
-                                requestCallCount -= 1
+                                if (0 < requestCallCount) requestCallCount -= 1
                                 if (false == TsUtil.isEmptyString(save.message)) {
                                     event(AppEvent.createMessageBox(content = save.message))
                                 }
@@ -876,6 +876,8 @@ class OrderDetailViewModel @Inject constructor(
                     event(AppEvent.createMessageBox(content = resourcesService.getString(R.string.please_empty_arv_address)))
                     checkBox.isChecked = false
                 }
+            } else {
+                checkBox.isChecked = false
             }
         } else {
             // Unchecking leaves shopCostFastFlag as it is; prepareOrder sends 0 for all three
