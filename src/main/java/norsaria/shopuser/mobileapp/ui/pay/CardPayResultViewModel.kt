@@ -191,11 +191,13 @@ class CardPayResultViewModel @Inject constructor(
         viewModelScope.launch(ioContext + NonCancellable) {
             val rows = repository.getPaymentList()
             var sent = 0
+            var dropped = 0
             rows.forEach { row ->
                 val record = runCatching { json.decodeFromString(OrderCardPayResult.serializer(), row.result_data) }.getOrNull()
                 if (record == null) {
                     // unreadable rows can never be sent
                     repository.deletePayment(row.nid)
+                    dropped++
                     return@forEach
                 }
                 val r = repository.setOrderCardPayResult(loginKey, record, 0)
@@ -204,7 +206,7 @@ class CardPayResultViewModel @Inject constructor(
                     sent++
                 }
             }
-            val left = rows.size - sent
+            val left = rows.size - sent - dropped
             _resultFlow.emit(PayOutcome(if (left == 0) "보관된 결제 결과 ${sent}건을 전송했습니다." else "결제 결과 ${sent}건을 전송했고 ${left}건은 다시 전송해야 합니다."))
         }
     }
