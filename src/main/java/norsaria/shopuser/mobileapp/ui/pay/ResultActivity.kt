@@ -168,6 +168,8 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                 }
             } catch (e: Exception) {
                 Log.e("card_pay", e.toString())
+                savePaymentFailure()    // 결제 실패 저장
+                return
             }
         }
 
@@ -183,6 +185,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
             intent?.let {
                 val uri: Uri? = it.data
                 if (uri != null) {
+                    it.data = null
                     CardPayNice.getPayResultData(uri)?.let { result ->
                         // 9034 응답이고 승인 정보가 없으면 결제를 다시 시작함
                         if (result.result_code?.equals("9034") == true && approvalItem == null) {
@@ -193,6 +196,12 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        try { unregisterReceiver(kisResultReceiver) } catch (e: IllegalArgumentException) { }
+        try { unregisterReceiver(kisResendReceiver) } catch (e: IllegalArgumentException) { }
+        super.onDestroy()
     }
 
     private fun handlePayResult(payResult: PayResult?) {
@@ -270,6 +279,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                             // 재 전송 인텐트
                             val intent_re = CardPayKis.getPayResend(requestInfo, resultViewModel.tempPayInfo, vanCompanyId)
                             startActivity(intent_re)
+                            unregisterReceiver(this)
                             return
                         } else {
                             // 정상 결제 파싱
@@ -278,6 +288,9 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    unregisterReceiver(this)
+                    savePaymentFailure()    // 결제 실패 저장
+                    return
                 }
                 unregisterReceiver(this)
                 finish()
@@ -302,6 +315,9 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    unregisterReceiver(this)
+                    savePaymentFailure()    // 결제 실패 저장
+                    return
                 }
                 unregisterReceiver(this)
                 finish()
