@@ -219,7 +219,7 @@ class SetupActivity :
                 null,null,null,
                 posButton,
                 { _: DialogInterface, _: Int ->
-                    launch {
+                    lifecycleScope.launch {
                         // notify the quick menu change, then save it
                         EventBus.post(AppEvent.Event(11, quickMenu))
                         setupViewModel.setQuickMenu(quickMenu)

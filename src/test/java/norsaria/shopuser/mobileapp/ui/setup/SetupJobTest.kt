@@ -101,4 +101,16 @@ class SetupJobTest {
         assertEquals("5시", again.binding.tvwOrderListOpenTime.text.toString())
         assertTrue(again.binding.switchSettingWaitRegister.isChecked)
     }
+
+    @Test
+    fun quickMenuPickedInTheDialogIsStored() {
+        val main = walk.toMainScreen("noodle", "noodle123") as MainActivity
+        val setup = openFromMenu(main)
+        val before = runBlocking { backend.preferences.getInt(PrefDataStore.QUICK_MENU, 0) }
+        assertEquals(0, before and 0x80)
+        walk.tap(setup, "빠른 메뉴")
+        walk.clickInDialog("미수내역")
+        walk.clickInDialog(setup.getString(R.string.ok))
+        waitFor("stored quick menu") { runBlocking { backend.preferences.getInt(PrefDataStore.QUICK_MENU, 0) } == before or 0x80 }
+    }
 }
