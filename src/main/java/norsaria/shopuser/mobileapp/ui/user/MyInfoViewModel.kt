@@ -102,7 +102,8 @@ class MyInfoViewModel @Inject constructor(
             val day = calendar.get(Calendar.DAY_OF_MONTH)
 
             // ViewModel 레벨에서 endDate 업데이트
-            endDate.value = year * 10000 + month * 100 + day
+            val requestEndDate = year * 10000 + month * 100 + day
+            endDate.value = requestEndDate
 
             when (type) {
                 // Every type except RECENT_7DAYS, including RECENT_3MONTHS, goes three months
@@ -112,9 +113,10 @@ class MyInfoViewModel @Inject constructor(
             }
 
             // ViewModel 레벨에서 startDate 업데이트
-            startDate.value = calendar.get(Calendar.YEAR) * 10000 +
+            val requestStartDate = calendar.get(Calendar.YEAR) * 10000 +
                     (calendar.get(Calendar.MONTH) + 1) * 100 +
                     calendar.get(Calendar.DAY_OF_MONTH)
+            startDate.value = requestStartDate
 
             // Loading is emitted only for network requests. A cache hit goes straight to Success.
             _statisticsState.value = ResultApi.Loading()
@@ -122,11 +124,13 @@ class MyInfoViewModel @Inject constructor(
             // 저장된 날짜 변수 사용
             repository.getDrivingStatisticsDoneOrderInfo(
                 loginKey,
-                startDate.value,
-                endDate.value,
+                requestStartDate,
+                requestEndDate,
                 type.returnType.typeCode
             ).collectLatest { statistics ->
-                _statisticsState.value = statistics
+                if (currentStatisticsType == type) {
+                    _statisticsState.value = statistics
+                }
 
                 // 캐시 저장
                 if (statistics is ResultApi.Success) {
