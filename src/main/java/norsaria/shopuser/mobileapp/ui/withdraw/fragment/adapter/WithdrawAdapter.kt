@@ -57,7 +57,7 @@ class WithdrawAdapter(private val onClick: (WithdrawItem) -> Unit) : ListAdapter
         ViewHolder(ItemWithdrawBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = getItem(holder.bindingAdapterPosition)
-        holder.bind(data,  holder.bindingAdapterPosition)
+        val data = getItem(position)
+        holder.bind(data, position)
     }
 }
