@@ -368,10 +368,11 @@ object OrderUtil {
     }
 
     fun orderSort(sortField: SortField): Comparator<Order> {
-        // Only ascending comparators come back; ORDER_ID, NONE, CUSTOMER_COST and SHOP_COST all
+        // Only ascending comparators come back; ORDER_ID, NONE and CUSTOMER_COST all
         // fall back to order-id order.
         return when (sortField) {
             SortField.STATE_CD -> OrderStateComparator
+            SortField.SHOP_COST -> OrderShopCostComparator
             SortField.ARV_NAME -> OrderArvNameComparator
             SortField.DRIVER_NAME -> OrderDriverNameComparator
             else -> OrderTimeComparator
