@@ -1,6 +1,7 @@
 package norsaria.shopuser.mobileapp.util
 
 import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import norsaria.shopuser.mobileapp.ProjectDefine
 
@@ -86,13 +87,13 @@ object VaccountAssignInfo {
         var tempData: ByteArray? = null
 
         try {
-            // The bytes are UTF-8, so a Hangul name takes three bytes per syllable. Any length
-            // limit the server applies is on bytes, not characters.
+            // The values are percent-encoded UTF-8, so a Hangul name takes three bytes per syllable
+            // once decoded. Any length limit the server applies is on bytes, not characters.
             tempData = (""
                     + "banktransferAgencyCd=" + agencyCd
-                    + "&bankName=" + bankName
-                    + "&accountNum=" + accountNum
-                    + "&accountName=" + userName
+                    + "&bankName=" + URLEncoder.encode(bankName, "UTF-8")
+                    + "&accountNum=" + URLEncoder.encode(accountNum, "UTF-8")
+                    + "&accountName=" + URLEncoder.encode(userName, "UTF-8")
                     ).toByteArray(Charset.forName("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
@@ -168,8 +169,8 @@ object VaccountAssignInfo {
                     + "&vacct_account=" + vacctAccount
                     + "&assign_user_type_cd=" + assignUserTypeCd
                     + "&assign_user_id=" + assignUserId
-                    + "&assign_user_name=" + assignUserName
-                    + "&assign_user_use_purpose=" + assignUserUsePurpose
+                    + "&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8")
+                    + "&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8")
                     + "&org_cno="
                     + "&req_id=" + reqId
                     + "&vaccount_type_cd=" + "0"
@@ -222,7 +223,7 @@ object VaccountAssignInfo {
                     + "&trCd=vacc_reg"
                     + "&assignUserTypeCd=" + assignUserTypeCd
                     + "&assignUserId=" + assignUserId
-                    + "&assignUserName=" + assignUserName
+                    + "&assignUserName=" + URLEncoder.encode(assignUserName, "UTF-8")
                     + "&vaccountTypeCd=" + "0"
                     ).toByteArray(Charset.forName("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
@@ -266,8 +267,8 @@ object VaccountAssignInfo {
                     + "&vacc_account_num=" + vaccAccountNum
                     + "&assign_user_type_cd=" + assignUserTypeCd
                     + "&assign_user_id=" + assignUserId
-                    + "&assign_user_name=" + assignUserName
-                    + "&assign_user_use_purpose=" + assignUserUsePurpose
+                    + "&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8")
+                    + "&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8")
                     + "&req_id=" + reqId
                     + "&vaccount_type_cd=" + "0"
                     ).toByteArray(Charset.forName("UTF-8"))
@@ -318,8 +319,8 @@ object VaccountAssignInfo {
                     + "&vacct_account=" + vacctAccount
                     + "&assign_user_type_cd=" + assignUserTypeCd
                     + "&assign_user_id=" + assignUserId
-                    + "&assign_user_name=" + assignUserName
-                    + "&assign_user_use_purpose=" + assignUserUsePurpose
+                    + "&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8")
+                    + "&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8")
                     + "&assign_user_mem_guid="
                     + "&req_id=" + reqId
                     + "&vaccount_type_cd=" + "0"
@@ -344,8 +345,8 @@ object VaccountAssignInfo {
                     + "&tr_cd=vacc_del"
                     + "&assign_user_type_cd=" + assignUserTypeCd
                     + "&assign_user_id=" + assignUserId
-                    + "&assign_user_name=" + assignUserName
-                    + "&assign_user_use_purpose=" + assignUserUsePurpose
+                    + "&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8")
+                    + "&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8")
                     + "&assign_user_mem_guid=" + assignUserMemGuid
                     + "&req_id=" + reqId
                     + "&vaccount_type_cd=" + "0"
