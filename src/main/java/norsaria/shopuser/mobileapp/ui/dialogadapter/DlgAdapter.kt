@@ -56,7 +56,7 @@ class DlgAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItemAt(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItemAt(position), position)
     }
 
     override fun getItemCount() = list.size

@@ -57,7 +57,7 @@ class DlgBoilerplateAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItemAt(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItemAt(position), position)
     }
 
     override fun getItemCount() = list.size

@@ -62,7 +62,7 @@ class DlgCompanyAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItemAt(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItemAt(position), position)
     }
 
     override fun getItemCount() = list.size

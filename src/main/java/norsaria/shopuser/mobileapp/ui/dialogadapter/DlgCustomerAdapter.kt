@@ -83,7 +83,7 @@ class DlgCustomerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItemAt(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItemAt(position), position)
     }
 
     override fun getItemCount() = list.size

@@ -50,7 +50,7 @@ class DlgDeliveryLocateExceptAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItemAt(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItemAt(position), position)
     }
 
     override fun getItemCount() = list.size

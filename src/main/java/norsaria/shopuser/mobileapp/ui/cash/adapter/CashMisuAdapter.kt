@@ -59,8 +59,8 @@ class CashMisuAdapter(private val onClick: (CashMisuItem) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(holder.bindingAdapterPosition)
-        holder.bind(item, holder.bindingAdapterPosition)
+        val item = getItem(position)
+        holder.bind(item, position)
     }
 
     /**

@@ -18,7 +18,7 @@ class MessageBoxAdapter(
     private val onItemClick: (MessageItem) -> Unit
 ) : ListAdapter<MessageItem, MessageBoxAdapter.ViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItem(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItem(position), position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

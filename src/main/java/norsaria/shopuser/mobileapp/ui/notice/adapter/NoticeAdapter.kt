@@ -14,8 +14,8 @@ class NoticeAdapter(private val onClick: (NoticeItem) -> Unit) :
     ListAdapter<NoticeItem, NoticeAdapter.ViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val item = getItem(holder.bindingAdapterPosition)
-        holder.bind(item, holder.bindingAdapterPosition)
+        val item = getItem(position)
+        holder.bind(item, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -32,7 +32,7 @@ class ReportAdapter(val preferencesService: PreferencesService, private val onCl
     var addressViewType : Int = preferencesService.addressViewType
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItem(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItem(position), position)
     }
 
 
