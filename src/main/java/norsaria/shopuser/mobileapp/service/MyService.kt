@@ -76,7 +76,7 @@ class MyService : Hilt_MyService() {
     @Inject
     lateinit var baseNotificationBuilder: NotificationCompat.Builder
 
-    private lateinit var socketContact: SocketContract
+    private lateinit var socketContract: SocketContract
 
     private lateinit var notificationManager: NotificationManager
     var notifyCount = 2
@@ -660,7 +660,7 @@ class MyService : Hilt_MyService() {
 
         // The socket contract is bound to the service lifecycle, and its results are collected on
         // the IO context.
-        socketContact = getSocketContractUseCase.execute(
+        socketContract = getSocketContractUseCase.execute(
             this@MyService.lifecycle,
             preferencesService,
             activityStackService,
@@ -669,7 +669,7 @@ class MyService : Hilt_MyService() {
         )
 
         this@MyService.lifecycleScope.launch(ioContext) {
-            socketContact.socketResultFlow.collect {
+            socketContract.socketResultFlow.collect {
                 handleSocketResult(it)
             }
         }
@@ -687,7 +687,7 @@ class MyService : Hilt_MyService() {
         }
         when (code) {
             AppEvent.SERVICE_EXIT -> lifecycleScope.launch(mainContext) { cancelNotificationsAndStop() }
-            AppEvent.SOCKET_USER_RECONNECT -> if (this::socketContact.isInitialized) socketContact.reconnect()
+            AppEvent.SOCKET_USER_RECONNECT -> if (this::socketContract.isInitialized) socketContract.reconnect()
         }
     }
 
