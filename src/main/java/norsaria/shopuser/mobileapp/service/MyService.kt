@@ -214,7 +214,7 @@ class MyService : Hilt_MyService() {
     }
 
     @Suppress("DEPRECATION")
-    private fun areNotificationsEnabled2(): Boolean {
+    private fun areNotificationsEnabled(): Boolean {
         return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
@@ -252,7 +252,7 @@ class MyService : Hilt_MyService() {
         // A detail activity opens instead of a notification when MESSAGE_TYPE_CD is positive or
         // notifications are disabled. NEW_TASK is required because the activity is started from a
         // Service context.
-        if (msgType > 0 || !areNotificationsEnabled2()) {
+        if (msgType > 0 || !areNotificationsEnabled()) {
             // 메시지 화면 Popup
             val intent = Intent(this, MessageDetailActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -315,7 +315,7 @@ class MyService : Hilt_MyService() {
 
         val msg = result.data as NoticeItem
 
-        if (msgType > 0 || !areNotificationsEnabled2()) {
+        if (msgType > 0 || !areNotificationsEnabled()) {
             // 공지 화면 Popup
             val intent = Intent(this, NoticeDetailActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
