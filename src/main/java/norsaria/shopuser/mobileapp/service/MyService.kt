@@ -373,15 +373,15 @@ class MyService : Hilt_MyService() {
         }
 
         // 활성화된 엑티비티 스택 정보
-        val curNav = activityStackService.lastActivity() ?: return
+        val topActivity = activityStackService.lastActivity() ?: return
 
         repository.sound(SoundPlay.SoundType.MESSAGE)
 
 
         // Launching on the activity's scope ties the dialog to that activity and cancels it if the
         // activity is destroyed.
-        curNav.lifecycleScope.launch(mainContext) {
-            showSystemMessage(result, this@MyService, curNav, msgKey)
+        topActivity.lifecycleScope.launch(mainContext) {
+            showSystemMessage(result, this@MyService, topActivity, msgKey)
         }
     }
 
@@ -504,9 +504,9 @@ class MyService : Hilt_MyService() {
                 }
 
                 // 활성화된 엑티비티 스택 정보
-                val curNav = activityStackService.lastActivity()
+                val topActivity = activityStackService.lastActivity()
 
-                curNav?.lifecycleScope?.launch(mainContext) {
+                topActivity?.lifecycleScope?.launch(mainContext) {
                     showActivityNotice(this@MyService)
                 }
             }
