@@ -643,16 +643,16 @@ class MyService : Hilt_MyService() {
         }
 
         //진동/알림음을 울려야 하는 경우만 통과
-        val chkDeny = preferencesService.getInt(PrefDataStore.SOUND_TYPE_CD, 1)
+        val soundTypeCd = preferencesService.getInt(PrefDataStore.SOUND_TYPE_CD, 1)
 
         // SOUND_TYPE_CD defaults to 1. A value of zero or below means vibrate only, for abs(value)
         // seconds: -3 vibrates for 3000 ms, and 0 requests 0 ms. A positive value selects the
         // sound type.
-        if (chkDeny <= 0) {
+        if (soundTypeCd <= 0) {
             // 진동만 울림
-            repository.vibrate(((abs(chkDeny) - 0) * 1000).toLong())
+            repository.vibrate(((abs(soundTypeCd) - 0) * 1000).toLong())
         } else {
-            repository.sound(SoundPlay.SoundType.typeOf(chkDeny))
+            repository.sound(SoundPlay.SoundType.typeOf(soundTypeCd))
         }
     }
 
