@@ -650,7 +650,7 @@ class MyService : Hilt_MyService() {
         // sound type.
         if (soundTypeCd <= 0) {
             // 진동만 울림
-            repository.vibrate(((abs(soundTypeCd) - 0) * 1000).toLong())
+            repository.vibrate((abs(soundTypeCd) * 1000).toLong())
         } else {
             repository.sound(SoundPlay.SoundType.typeOf(soundTypeCd))
         }
