@@ -63,6 +63,6 @@ class PrefDataStore(
         // 결제 결과를 받지 못한 주문 아이디
         val FAIL_CARD_PAY = longPreferencesKey("fail_card_pay")
 
-        val IS_MDEIA = booleanPreferencesKey("is_media")
+        val IS_MEDIA = booleanPreferencesKey("is_media")
     }
 }

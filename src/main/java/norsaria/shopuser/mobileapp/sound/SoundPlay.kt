@@ -57,8 +57,8 @@ class SoundPlay @Inject constructor(
      * this instance, so changing the preference affects only pools built later.
      */
     private val soundPool: SoundPool = runBlocking(ioContext) {
-        val isMdeia = preferencesService.getBoolean(PrefDataStore.IS_MDEIA)
-        val audioAttrib = (if (isMdeia)
+        val isMedia = preferencesService.getBoolean(PrefDataStore.IS_MEDIA)
+        val audioAttrib = (if (isMedia)
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
         else
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION))
