@@ -31,7 +31,6 @@ import norsaria.shopuser.mobileapp.event.AppEvent
 import norsaria.shopuser.mobileapp.event.EventBus
 import norsaria.shopuser.mobileapp.event.MessageEventBus
 import norsaria.shopuser.mobileapp.model.JobLog
-import norsaria.shopuser.mobileapp.model.LoginInfo
 import norsaria.shopuser.mobileapp.model.NoticeItem
 import norsaria.shopuser.mobileapp.model.Order
 import norsaria.shopuser.mobileapp.model.ReceiveMessage
@@ -198,9 +197,8 @@ class MyService : Hilt_MyService() {
             // untouched and stays silent.
             val oldOrder = withContext(ioContext) {
                 // 해당 오더 찾기
-                val order = repository.findOrder(orderId)
-                order
-            } as Order?
+                repository.findOrder(orderId)
+            }
 
             val result = repository.getOrder(loginKey, orderId).single()
 
@@ -221,7 +219,7 @@ class MyService : Hilt_MyService() {
     private suspend fun notifyMessage(jobId: Long, dataKey: Long, messageType: Int) {
 
         // 로그인 정보
-        val loginInfo = preferencesService.userInfo.single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single()
 
         val result = when (messageType) {
             0 -> {
@@ -296,13 +294,12 @@ class MyService : Hilt_MyService() {
         }
 
         // 메시지 받음 이벤트 전송
-        val ev = AppEvent.Event(96, msg.user_id, msg.nid, ( if (messageType == 1) "DRV" else "COM"))
-        MessageEventBus.post(ev)
+        MessageEventBus.post(AppEvent.Event(96, msg.user_id, msg.nid, ( if (messageType == 1) "DRV" else "COM")))
     }
 
     private suspend fun notifyNotice(jobId: Long, dataKey: Long) {
         // 로그인 정보
-        val loginInfo = preferencesService.userInfo.single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single()
 
         val result = repository
             .getNoticeBoard(loginInfo.login_key, dataKey).single()
@@ -356,7 +353,7 @@ class MyService : Hilt_MyService() {
 
     private suspend fun notifySystemMessage(jobId: Long, dataKey: Long, msgKey: Int) {
         // 로그인 정보
-        val loginInfo = preferencesService.userInfo.single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single()
 
         val result = repository.getSystemMessage(loginInfo.login_key, dataKey, msgKey).single()
 
@@ -388,7 +385,7 @@ class MyService : Hilt_MyService() {
     suspend fun handleJob(jobItem: JobLog) {
 
         // 로그인 정보
-        val loginInfo = preferencesService.userInfo.single() as LoginInfo
+        val loginInfo = preferencesService.userInfo.single()
 
         when (jobItem.jobTypeCode) {
             //*****************************************************************************************
