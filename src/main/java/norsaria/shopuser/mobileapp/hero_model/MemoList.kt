@@ -107,11 +107,9 @@ class MemoList {
             if(this === other) return true
             if(other !is ObjMemo) return false
 
-            val other_ = other as ObjMemo
-
-            if( this.shop_id != other_.shop_id ) return false
-            if( this.delivery_memo_id != other_.delivery_memo_id ) return false
-            if( this.delivery_memo != other_.delivery_memo ) return false
+            if( this.shop_id != other.shop_id ) return false
+            if( this.delivery_memo_id != other.delivery_memo_id ) return false
+            if( this.delivery_memo != other.delivery_memo ) return false
 
             return true
         }
@@ -119,7 +117,7 @@ class MemoList {
         // Example: shop_id 1 and delivery_memo_id 2 give 31*1+2 = 33, then 31*33 = 1023 plus the
         // text's hash.
         override fun hashCode(): Int {
-            var result = shop_id ?: 0
+            var result = shop_id
             result = 31 * result + delivery_memo_id
             result = 31 * result + delivery_memo.hashCode()
             return result
