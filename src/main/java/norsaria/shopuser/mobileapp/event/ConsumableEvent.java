@@ -12,8 +12,7 @@ final class ConsumableEvent {
 
     // 이전에 소비되었는지 여부를 반환하고 소비됨으로 표시
     public final boolean markConsumed() {
-        boolean v = this.consumed.getAndSet(true);
-        return v;
+        return this.consumed.getAndSet(true);
     }
 
     public ConsumableEvent(Object value) {
