@@ -53,16 +53,14 @@ class ProtoDataStore  @Inject constructor(
         get() = flow {
             // Emits one snapshot and completes, so a collector misses later writes unless it reads
             // this property again.
-            val data = context.userInfoDataStore.data.first()
-            emit(data)
+            emit(context.userInfoDataStore.data.first())
         }.flowOn(Dispatchers.IO)
 
 
     // ShopConfig 데이터 가져오기
     override val shopConfig: Flow<ShopConfigAndCallState>
         get() = flow {
-            val data = context.shopConfigDataStore.data.first()
-            emit(data)
+            emit(context.shopConfigDataStore.data.first())
         }.flowOn(Dispatchers.IO)
 
 
