@@ -294,7 +294,7 @@ class MyService : Hilt_MyService() {
         }
 
         // 메시지 받음 이벤트 전송
-        MessageEventBus.post(AppEvent.Event(96, msg.user_id, msg.nid, ( if (messageType == 1) "DRV" else "COM")))
+        MessageEventBus.post(AppEvent.Event(AppEvent.NEW_MESSAGE, msg.user_id, msg.nid, ( if (messageType == 1) "DRV" else "COM")))
     }
 
     private suspend fun notifyNotice(jobId: Long, dataKey: Long) {
@@ -365,7 +365,7 @@ class MyService : Hilt_MyService() {
         // but produces no sound.
         if (activityStackService.lastActivity() == null) {
             // 활성 엑티비트가 없음
-            EventBus.post(99)
+            EventBus.post(AppEvent.APP_EXIT)
             return
         }
 
@@ -493,10 +493,10 @@ class MyService : Hilt_MyService() {
             }
             //****************************************
             901 -> {
-                // With no activity on the stack, only event 99 is posted and nothing is shown.
+                // With no activity on the stack, only APP_EXIT is posted and nothing is shown.
                 if (activityStackService.lastActivity() == null) {
                     // 활성 엑티비트가 없음
-                    EventBus.post(99)
+                    EventBus.post(AppEvent.APP_EXIT)
                     return
                 }
 
@@ -510,7 +510,7 @@ class MyService : Hilt_MyService() {
             //****************************************
             451 -> {
                 if (jobItem.companyId == loginInfo.company_id) {
-                    EventBus.post(9)
+                    EventBus.post(AppEvent.STATE_OPERATING_CHANGE)
                 }
             }
         }
