@@ -100,7 +100,7 @@ class MyService : Hilt_MyService() {
         }
 
         // 포그라운드 서비스 시작
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From API 29 the foreground service is declared with the media playback type, which
             // covers TTS and sound playback. ID 1111 identifies the foreground notification.
             startForeground(
