@@ -212,11 +212,11 @@ object OrderUtil {
         // Completed orders paid partly in cash and partly by card are labelled "복합" before the
         // original and current types are compared.
         if ( ORDER_STATE.STATE_6.intValue == order_state_cd) {
-            if ( (_customer_pay_type == 0 ) &&
+            if ( (_customer_pay_type == CUSTOMER_PAY_TYPE.CASH.value ) &&
                 (customer_pay_card_amount > 0) )  {
                 return "복합"
             }
-            else if ((_customer_pay_type == 1 && customer_pay_cash_amount > 0)) {
+            else if ((_customer_pay_type == CUSTOMER_PAY_TYPE.CARD.value && customer_pay_cash_amount > 0)) {
                 return "복합"
             }
         }
