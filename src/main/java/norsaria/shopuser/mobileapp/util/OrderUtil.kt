@@ -165,13 +165,13 @@ object OrderUtil {
         var strAddress = order.arv_locate_address
         // Type 2 appends the alternative address after " / ". Type 1 replaces the address when the
         // alternative is non-empty. Other types keep the main address.
-        if (2 == nLocateType) {
+        if (SetupUtil.AddressType.BOTH.typeValue == nLocateType) {
 
             if ( !TsUtil.isEmptyString(order.arv_locate_alternative_address)) {
                 strAddress =
                     strAddress + " / " + order.arv_locate_alternative_address
             }
-        } else if (1 == nLocateType) {
+        } else if (SetupUtil.AddressType.ALTERNATIVE.typeValue == nLocateType) {
             if ("" != order.arv_locate_alternative_address) strAddress =
                 order.arv_locate_alternative_address
         }
