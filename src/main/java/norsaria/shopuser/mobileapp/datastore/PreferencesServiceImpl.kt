@@ -1,5 +1,6 @@
 package norsaria.shopuser.mobileapp.datastore
 
+import android.content.pm.ActivityInfo
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -114,7 +115,7 @@ class PreferencesServiceImpl(
      * calling thread for the read.
      */
     override val screenMode: Int
-        get() = runBlocking(ioContext) { prefDataStore.getValue(PrefDataStore.SCREEN_MODE, -1) }
+        get() = runBlocking(ioContext) { prefDataStore.getValue(PrefDataStore.SCREEN_MODE, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
 
     /**
      * Takes no value, so it puts the setting back to its default (-1); a chosen mode is written
