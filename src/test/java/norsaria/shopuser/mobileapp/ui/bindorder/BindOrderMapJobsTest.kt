@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Orders on the map (default map setting: the Kakao stand-in, which keeps labels, lines and camera): J11 bundle, J12 one order. */
+/** Orders on the map (default map setting: the Kakao stand-in, which keeps labels, lines and camera): a bundle and one order. */
 @RunWith(RobolectricTestRunner::class)
 class BindOrderMapJobsTest {
     @get:Rule val backend = StubBackendRule()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: boilerplate phrases are added to and deleted from Room through the screen. */
+/** Boilerplate phrases are added to and deleted from Room through the screen. */
 @RunWith(RobolectricTestRunner::class)
 class BoilerplateJobTest {
     @get:Rule val backend = StubBackendRule()

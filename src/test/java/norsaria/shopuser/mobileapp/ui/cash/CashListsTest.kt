@@ -14,7 +14,7 @@ import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.*
 
-/** J13 (미수내역) and J14 (적립금 변동). */
+/** 미수내역 and 적립금 변동. */
 @RunWith(RobolectricTestRunner::class)
 class CashListsTest {
     @get:Rule val backend = StubBackendRule()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
-/** J2-J4, J9: CardChargeActivity routes by the shop's card agency; keyed-in charges need the PG's approval. */
+/** CardChargeActivity routes by the shop's card agency; keyed-in charges need the PG's approval. */
 @RunWith(RobolectricTestRunner::class)
 class CardChargeTest {
     @get:Rule val backend = StubBackendRule()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
-/** J1 (적립금 충전 hub) and J20 (virtual account assign / reset, shown at once) through ChargeActivity. */
+/** The 적립금 충전 hub and virtual account assign / reset (shown at once) through ChargeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeHubTest {
     @get:Rule val backend = StubBackendRule()

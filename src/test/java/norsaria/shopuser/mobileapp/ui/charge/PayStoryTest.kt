@@ -16,7 +16,7 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ChargeProcedures
 
-/** J5-J8: PayStory (agency 14001) card register, auto-charge, charge and delete. */
+/** PayStory (agency 14001) card register, auto-charge, charge and delete. */
 @RunWith(RobolectricTestRunner::class)
 class PayStoryTest {
     @get:Rule val backend = StubBackendRule()

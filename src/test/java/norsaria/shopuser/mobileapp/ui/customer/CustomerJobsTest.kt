@@ -37,7 +37,7 @@ internal fun StartWalk.menuEntry(title: String): Activity {
     return next(main)
 }
 
-/** The shop's saved data: customers (J13 list and search, J14 save) and one-click places (J15 reorder), on the stub server. */
+/** The shop's saved data: customers (list and search, save) and one-click places (reorder), on the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerJobsTest {
     @get:Rule val backend = StubBackendRule()

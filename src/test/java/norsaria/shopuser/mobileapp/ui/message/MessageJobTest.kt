@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.MessageProcedures
 
-/** J10 (send to the office) and J11 (received list, one message, answer) as a logged-in shop. */
+/** Sending to the office and the received messages (list, one message, answer) as a logged-in shop. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
     @get:Rule val backend = StubBackendRule()

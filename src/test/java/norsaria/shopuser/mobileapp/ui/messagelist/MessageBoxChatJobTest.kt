@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.MessageProcedures
 
-/** J12 (message box: conversations, search, target pick) and J13 (chat) as a logged-in shop. */
+/** The message box (conversations, search, target pick) and chat as a logged-in shop. */
 @RunWith(RobolectricTestRunner::class)
 class MessageBoxChatJobTest {
     @get:Rule val backend = StubBackendRule()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the notice list of a logged-in shop; opening a notice marks it read on the server. */
+/** The notice list of a logged-in shop; opening a notice marks it read on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeJobTest {
     @get:Rule val backend = StubBackendRule()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Order entry (J1-J10) and self card pay (J16) on the stub server, each reached as its user does: noodle's main screen
+ * Order entry and self card pay on the stub server, each reached as its user does: noodle's main screen
  * from the launcher, then the order tab's button its login shows (주문 요청, 직접 결제) or an order row's 주문수정.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class OrderDetailJobsTest {
     private fun orders(): List<JsonObject> = synchronized(backend.server.store) { backend.server.store.orders.values.map { it.json() } }
     private fun JsonObject.s(k: String) = this[k]!!.jsonPrimitive.content
 
-    /** J3: area "종로구 사직동" then its point "사직공원" (about 1.2 km from the shop: 3,500). */
+    /** Area "종로구 사직동" then its point "사직공원" (about 1.2 km from the shop: 3,500). */
     private fun OrderDetailActivity.pickSajikPark() {
         binding.rvLocatelev.clickRow(1)
         binding.rvLocateSub.clickRow(0)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10-J12: a self order paid by card from the order menu, through noodle's VAN (KICC, from the login), its result
+ * A self order paid by card from the order menu, through noodle's VAN (KICC, from the login), its result
  * recorded and pushed to the list (then 카드결제 취소 lists the approval), a kept result sent again, and a card payment
  * without an order (셀프 카드결제) taken as the shop's.
  */

@@ -19,7 +19,7 @@ import stubserver.Call
 import stubserver.OrderRow
 import stubserver.Procedures
 
-/** J17: an order's card receipt (Order_ReceiptList, from its recorded card payment) drawn and sent by e-mail. */
+/** An order's card receipt (Order_ReceiptList, from its recorded card payment) drawn and sent by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptTest {
     @get:Rule val backend = StubBackendRule()

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: settings screen as a logged-in shop. */
+/** Settings screen as a logged-in shop. */
 @RunWith(RobolectricTestRunner::class)
 class SetupJobTest {
     @get:Rule val backend = StubBackendRule()

@@ -17,7 +17,7 @@ import stubserver.OrderRow
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** J18 (가맹점 정보) and J19 (statistics charts, 7 days and 3 months). */
+/** 가맹점 정보 and statistics charts (7 days and 3 months). */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoTest {
     @get:Rule val backend = StubBackendRule()

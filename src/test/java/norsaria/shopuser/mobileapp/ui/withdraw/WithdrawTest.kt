@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowToast
 
-/** J15 (지급요청 with the balance and account-holder checks) and J16 (the request list). */
+/** 지급요청 (with the balance and account-holder checks) and the request list. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     @get:Rule val backend = StubBackendRule()
