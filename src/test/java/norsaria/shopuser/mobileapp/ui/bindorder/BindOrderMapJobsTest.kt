@@ -29,7 +29,7 @@ class BindOrderMapJobsTest {
     private fun field(id: Long, k: String) = synchronized(backend.server.store) { backend.server.store.orders[id]!!.json()[k]!!.jsonPrimitive.content }
 
     @Test
-    fun j11_pickTwoOrdersDrawsTheRouteAndBindsThem() {
+    fun pickTwoOrdersDrawsTheRouteAndBindsThem() {
         val key = backend.login().login_key
         val a1 = backend.seedOrder(key, "사직공원", 126.9682, 37.5758, 3500)
         val a2 = backend.seedOrder(key, "명동성당", 126.9870, 37.5633, 4000)
@@ -54,7 +54,7 @@ class BindOrderMapJobsTest {
     }
 
     @Test
-    fun j12_oneOrderShowsShopCustomerLineAndCamera() {
+    fun oneOrderShowsShopCustomerLineAndCamera() {
         val key = backend.login().login_key
         val id = backend.seedOrder(key, "명동성당", 126.9870, 37.5633, 4000)
         backend.loadOrdersIntoRoom(key)

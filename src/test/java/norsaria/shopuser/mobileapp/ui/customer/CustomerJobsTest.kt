@@ -54,7 +54,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j13j14_searchByNameShowBlockedAndEditAsBlocked() {
+    fun searchByNameShowBlockedAndEditAsBlocked() {
         backend.login()
         val list = start<CustomerListActivity>()
         val l = list.binding
@@ -82,7 +82,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j14_newCustomerNeedsPhoneAndAddressThenIsSaved() {
+    fun newCustomerNeedsPhoneAndAddressThenIsSaved() {
         backend.login()
         val a = start<CustomerSaveActivity>()
         val b = a.binding
@@ -105,7 +105,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j15_dragFirstPlaceToTheEndAndSave() {
+    fun dragFirstPlaceToTheEndAndSave() {
         backend.login()
         val a = start<OneClickActivity>()
         val b = a.binding

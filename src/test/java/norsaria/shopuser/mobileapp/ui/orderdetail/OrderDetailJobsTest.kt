@@ -72,7 +72,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j1j3_areaPointThenAcceptNowAsksRequestTimeAndSaves() {
+    fun areaPointThenAcceptNowAsksRequestTimeAndSaves() {
         val a = open()
         val b = a.binding
         a.pickSajikPark()
@@ -101,7 +101,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j6j1a_oneClickPlaceSavedAsHeldOrderWithoutRequestTime() {
+    fun oneClickPlaceSavedAsHeldOrderWithoutRequestTime() {
         val a = open()
         val b = a.binding
         b.tvwOrderOneclick.performClick()
@@ -114,7 +114,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j2_editLoadsTheOrderAndUpdatesItAfterConfirmingTheNewCost() {
+    fun editLoadsTheOrderAndUpdatesItAfterConfirmingTheNewCost() {
         toMain()
         val id = backend.seedOrder(loginKey, "사직공원", 126.9682, 37.5758, 3000)
         val a = open(id)
@@ -130,7 +130,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j4j7_addressSearchThenQuickDeliverySurcharge() {
+    fun addressSearchThenQuickDeliverySurcharge() {
         val a = open()
         val b = a.binding
         b.edtArvLocateName.setText("광화문")
@@ -150,7 +150,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j5_pastCustomerByPhoneFillsContactArrivalMemoAndCostThenSaves() {
+    fun pastCustomerByPhoneFillsContactArrivalMemoAndCostThenSaves() {
         toMain()
         backend.seedOrder(loginKey, "사직공원", 126.9682, 37.5758, 3500, tel = "010-9999-0000")
         val a = open()
@@ -194,7 +194,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j8j9_boilerplateIntoMemoAndExclusionAreas() {
+    fun boilerplateIntoMemoAndExclusionAreas() {
         val a = open()
         val b = a.binding
         b.tvwStandardList.performClick()
@@ -205,7 +205,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j10_bundleOfTwoCallsSharesTheFirstOrderAsBindId() {
+    fun bundleOfTwoCallsSharesTheFirstOrderAsBindId() {
         val a = open()
         val b = a.binding
         b.orderCountUp.performClick()
@@ -227,7 +227,7 @@ class OrderDetailJobsTest {
     }
 
     @Test
-    fun j16_selfCardPayChecksCostAndVanThenStartsTheCardApp() {
+    fun selfCardPayChecksCostAndVanThenStartsTheCardApp() {
         val a = press<OrderSelfCardPayActivity> { it.btnOrderSelfPay }
         val b = a.binding
         b.btnOk.performClick()
