@@ -386,8 +386,8 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
         }
     }
 
-    fun setNoticeRead(shopNoticeID: Long, shopNoticeReadFlag: Int) = viewModelScope.launch {
-        repository.setNoticeRead(loginKey, shopNoticeID, shopNoticeReadFlag).collectLatest { result -> logApiErrorCollector(result) }
+    fun setNoticeRead(nid: Long, targetId: Int) = viewModelScope.launch {
+        repository.setNoticeRead(loginKey, nid, targetId).collectLatest { result -> logApiErrorCollector(result) }
     }
 
     fun setNoticeSkip() = viewModelScope.launch { repository.setNoticeSkip(loginKey).collectLatest { result -> logApiErrorAltCollector(result) } }
@@ -551,9 +551,9 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
         mStateCountdownSec = LOOP_STATE_SEC
     }
 
-    fun addDenyDriver(orderID: Int, memo: String) {
+    fun addDenyDriver(driverId: Int, memo: String) {
         viewModelScope.launch(ioContext) {
-            repository.setShopDenyDriverSave(loginKey, orderID, memo).collectLatest { result ->
+            repository.setShopDenyDriverSave(loginKey, driverId, memo).collectLatest { result ->
                 when (result) {
                     is ResultApi.ApiError -> event(AppEvent.createMessageBox(content = result.message))
                     else -> {}
@@ -721,9 +721,9 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
         viewModelScope.launch(ioContext) { soundPlay.play(SoundPlay.SoundType.KEY) }
     }
 
-    fun setOrderStateChange(orderId: Long, orderStateCd: Int, draftTime: Int, className: Int, extraDataVar: String = "") {
+    fun setOrderStateChange(orderId: Long, oldStateCd: Int, newStateCd: Int, extraDataInt: Int, extraDataVar: String = "") {
         viewModelScope.launch(ioContext) {
-            repository.setOrderStateChange(loginKey, orderId, orderStateCd, draftTime, className, extraDataVar).collectLatest { result -> ProcedureMessageHandler(this@MainViewModel).handle(result) }
+            repository.setOrderStateChange(loginKey, orderId, oldStateCd, newStateCd, extraDataInt, extraDataVar).collectLatest { result -> ProcedureMessageHandler(this@MainViewModel).handle(result) }
         }
     }
 
@@ -733,9 +733,9 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
         }
     }
 
-    fun orderCopy(order: Order, orderCopySaveType: Int, copyOrderNumber: Int) {
+    fun orderCopy(order: Order, stateCode: Int, shopRequestTime: Int) {
         viewModelScope.launch(ioContext) {
-            repository.setOrderCopy(loginKey, order.order_id, order.order_biz_date, orderCopySaveType, copyOrderNumber).collectLatest { result -> ProcedureMessageHandler(this@MainViewModel).handle(result) }
+            repository.setOrderCopy(loginKey, order.order_id, order.order_biz_date, stateCode, shopRequestTime).collectLatest { result -> ProcedureMessageHandler(this@MainViewModel).handle(result) }
         }
     }
 
@@ -812,9 +812,9 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
         OrderDivisionPaySubmitter(this@MainViewModel, payAmount, approvalItem, orderId).submit()
     }
 
-    fun requestMoveShopCash(orderId: Long, payAmount: Int, className: Int) = viewModelScope.launch(ioContext) {
+    fun requestMoveShopCash(orderId: Long, driverId: Int, cashAmount: Int) = viewModelScope.launch(ioContext) {
         sendCashPayState.value = ResultApi.Loading()
-        repository.setSendShopCashToDriver(loginKey, orderId, payAmount, className).collectLatest { result ->
+        repository.setSendShopCashToDriver(loginKey, orderId, driverId, cashAmount).collectLatest { result ->
             ProcedureResultConsumer(this@MainViewModel).consume(result)
         }
     }
