@@ -10,10 +10,10 @@ internal class OrderDivisionPaySubmitter(
     private val model: MainViewModel,
     private val defaultAmount: Int,
     private val item: OrderCardPayApprovalItem?,
-    private val sequence: Long,
+    private val orderId: Long,
 ) {
     suspend fun submit() {
-        var sNid = 0L
+        var approvalNid = 0L
         var paymentAmount = defaultAmount
         var requestType = 1
         // With an approval item, the request is type 2 using its amount and nid. Without one, it
@@ -21,7 +21,7 @@ internal class OrderDivisionPaySubmitter(
         item?.also { source ->
             paymentAmount = source.pay_request_amount
             requestType = 2
-            sNid = source.nid
+            approvalNid = source.nid
         }
         // A zero or negative amount stops before any request. The toast text depends on the
         // request type.
@@ -37,8 +37,8 @@ internal class OrderDivisionPaySubmitter(
         model.cashPayState.value = ResultApi.Loading()
         model.orderRepository.setOrderDivisionPayResult(
             model.loginKey,
-            sNid,
-            sequence,
+            approvalNid,
+            orderId,
             requestType,
             paymentAmount
         ).collectLatest {
