@@ -235,7 +235,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             recyclerView.adapter = DlgAdapter(cancelItems, OrderDetailCancelAction(dialog, this@OrderListFragment, order, cancelApprovalItems))
         }
     }
-    internal fun showCardPayAmountSet(dataPosition: Int, order: Order, cancelApprovalItems:List<OrderCardPayApprovalItem>) {
+    internal fun showCardPayAmountSet(vanCode: Int, order: Order, cancelApprovalItems:List<OrderCardPayApprovalItem>) {
         lifecycleScope.launch(viewModel.mainContext()) {
             val title = getString(R.string.pay_type_3)
             val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_input_card_payment, null)
@@ -264,12 +264,12 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             val payAmount = Ref.IntRef()
             val dialog = (requireActivity() as MainActivity).showMessageBox(title, null,
                 getString(R.string.close), getString(R.string.button_cash_payment2), getString(R.string.button_card_payment2),
-                CardPayAmountDialogAction(payAmount, this@OrderListFragment, edtPayAmount, order, installment, dataPosition), view)
+                CardPayAmountDialogAction(payAmount, this@OrderListFragment, edtPayAmount, order, installment, vanCode), view)
             // The cancel list and its hint appear only when there are approvals to cancel.
             if(cancelApprovalItems.isNotEmpty()) {
                 cancelRecyclerView.visibility = View.VISIBLE
                 tvwCalcelHint.visibility = View.VISIBLE
-                cancelRecyclerView.adapter = DlgApprovalCancelAdapter(cancelApprovalItems, CardPayCancelAction(dialog, this@OrderListFragment, dataPosition, order, installment))
+                cancelRecyclerView.adapter = DlgApprovalCancelAdapter(cancelApprovalItems, CardPayCancelAction(dialog, this@OrderListFragment, vanCode, order, installment))
             } else {
                 cancelRecyclerView.visibility = View.GONE
                 tvwCalcelHint.visibility = View.GONE
@@ -325,7 +325,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             getString(R.string.cancel), null, getString(R.string.install), InstallCardAppAction(vanPackage, this@OrderListFragment))
         return false
     }
-    internal fun callPhone(phoneNumber:String, phoneCompany:String) {
+    internal fun callPhone(phoneNumber:String, calleeName:String) {
         // Numbers shorter than 9 characters are refused. For example, "12345678" is rejected.
         if(9 > phoneNumber.length) {
             (requireActivity() as MainActivity).showToast(getString(R.string.fail_empty_call_num))
@@ -338,7 +338,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             (requireActivity() as MainActivity).showToast("전화걸기 권한이 없습니다. 설정 해 주십시오.")
             return
         }
-        (requireActivity() as MainActivity).showMessageBox(getString(R.string.connect_call), String.format(getString(R.string.text_action_call), phoneCompany),
+        (requireActivity() as MainActivity).showMessageBox(getString(R.string.connect_call), String.format(getString(R.string.text_action_call), calleeName),
             getString(R.string.cancel), null, getString(R.string.ok), object:CustomDialogService {
                 override fun onCancelClickListener() {}
                 override fun onCenterClickListener() {}
