@@ -112,8 +112,8 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             binding.btnOrderBind.visibility = View.GONE
         }
     }
-    internal fun launchOrderStateChange(types: List<Any>, orderId: Long, orderStateCd: Int, orderBundleItem: Any?, isCopy: Boolean) =
-        lifecycleScope.launch(Dispatchers.Main, block = OrderStateChangeAction(types, this@OrderListFragment, isCopy, orderBundleItem, orderId, orderStateCd))
+    internal fun launchOrderStateChange(types: List<Any>, orderId: Long, orderStateCd: Int, order: Any?, isCopy: Boolean) =
+        lifecycleScope.launch(Dispatchers.Main, block = OrderStateChangeAction(types, this@OrderListFragment, isCopy, order, orderId, orderStateCd))
     internal fun launchMainMenu(types: List<DialogItem>) = lifecycleScope.launch(Dispatchers.Main) {
         val title = getString(R.string.menu_title_main_menu)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)

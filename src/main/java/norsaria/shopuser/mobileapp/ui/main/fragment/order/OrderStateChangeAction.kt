@@ -11,7 +11,7 @@ import norsaria.shopuser.mobileapp.ui.main.MainActivity
 
 /**
  * Event 4002 on the order tab: shows the shop's request times (types) and applies the picked one.
- * With isCopy the order in orderBundleItem is copied into state orderStateCd with that request
+ * With isCopy the order is copied into state orderStateCd with that request
  * time; otherwise the order orderId moves from its current state to orderStateCd, the picked
  * minutes travelling as the change's extra value.
  */
@@ -19,7 +19,7 @@ internal class OrderStateChangeAction(
     private val types: List<Any>,
     private val fragment: OrderListFragment,
     private val isCopy: Boolean,
-    private val orderBundleItem: Any?,
+    private val order: Any?,
     private val orderId: Long,
     private val orderStateCd: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -34,7 +34,7 @@ internal class OrderStateChangeAction(
     }
 
     private fun onTimeSelected(item: DialogItem) {
-        val order = orderBundleItem as? Order
+        val order = this.order as? Order
         if (isCopy) {
             // a copy needs the source order; without it there is nothing to copy
             if (order != null) fragment.viewModel.orderCopy(order, orderStateCd, item.value)
