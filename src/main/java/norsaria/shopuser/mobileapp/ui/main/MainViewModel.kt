@@ -793,18 +793,18 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
      * single() expects the repository flow to emit exactly one result. An empty or multi-value
      * flow throws instead of returning.
      */
-    suspend fun orderReceiptList(orderId_: Long): List<OrderReceiptItem> = withContext(viewModelScope.coroutineContext) {
-        val result = orderRepository.getOrderReceiptList(loginKey, orderId_).single()
+    suspend fun orderReceiptList(orderId: Long): List<OrderReceiptItem> = withContext(viewModelScope.coroutineContext) {
+        val result = orderRepository.getOrderReceiptList(loginKey, orderId).single()
         return@withContext if(result is ResultApi.Success<*>)  (result.data as OrderReceiptList).list else emptyList<OrderReceiptItem>()
     }
 
-    suspend fun orderCardLogList(orderId_: Long): List<OrderLogItem> = withContext(viewModelScope.coroutineContext) {
-        val result = orderRepository.getOrderLogList(loginKey, orderId_).single()
+    suspend fun orderCardLogList(orderId: Long): List<OrderLogItem> = withContext(viewModelScope.coroutineContext) {
+        val result = orderRepository.getOrderLogList(loginKey, orderId).single()
         return@withContext if(result is ResultApi.Success<*>)  (result.data as OrderLogList).list else emptyList<OrderLogItem>()
     }
 
-    suspend fun orderPayCancelList(orderId_: Long): List<OrderCardPayApprovalItem> = withContext(viewModelScope.coroutineContext) {
-        val result = orderRepository.getOrderDivisionPayApprovalList(loginKey, orderId_).single()
+    suspend fun orderPayCancelList(orderId: Long): List<OrderCardPayApprovalItem> = withContext(viewModelScope.coroutineContext) {
+        val result = orderRepository.getOrderDivisionPayApprovalList(loginKey, orderId).single()
         return@withContext if(result is ResultApi.Success<*>)  (result.data as OrderCardPayApprovalList).list else emptyList<OrderCardPayApprovalItem>()
     }
 
