@@ -245,7 +245,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             val tvwSumPayAmount = view.findViewById<TextView>(R.id.tvw_sum_pay_amount)!!
             val tvwRemainPayAmount = view.findViewById<TextView>(R.id.tvw_remain_pay_amount)!!
             val cancelRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
-            val tvwCalcelHint = view.findViewById<TextView>(R.id.tvw_pay_cancel_hint)!!
+            val tvwCancelHint = view.findViewById<TextView>(R.id.tvw_pay_cancel_hint)!!
 
             tvwSumPayAmount.text = TsUtil.formatMoney(order.customer_cost)
             tvwRemainPayAmount.text = TsUtil.formatMoney(order.customer_pay_remain_amount)
@@ -268,11 +268,11 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(R.lay
             // The cancel list and its hint appear only when there are approvals to cancel.
             if(cancelApprovalItems.isNotEmpty()) {
                 cancelRecyclerView.visibility = View.VISIBLE
-                tvwCalcelHint.visibility = View.VISIBLE
+                tvwCancelHint.visibility = View.VISIBLE
                 cancelRecyclerView.adapter = DlgApprovalCancelAdapter(cancelApprovalItems, CardPayCancelAction(dialog, this@OrderListFragment, vanCode, order, installment))
             } else {
                 cancelRecyclerView.visibility = View.GONE
-                tvwCalcelHint.visibility = View.GONE
+                tvwCancelHint.visibility = View.GONE
             }
         }
     }
