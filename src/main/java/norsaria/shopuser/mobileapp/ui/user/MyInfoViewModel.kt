@@ -62,8 +62,8 @@ class MyInfoViewModel @Inject constructor(
 
     fun getMyInfo(): Job = viewModelScope.launch(ioContext) {
         _myInfoState.value = ResultApi.Loading()
-        repository.getMyInfo(loginKey).collectLatest { order ->
-            _myInfoState.value = order
+        repository.getMyInfo(loginKey).collectLatest { result ->
+            _myInfoState.value = result
             // Runs on every emission from getMyInfo and switches the selection back to
             // RECENT_7DAYS. After the first successful load, the cached result is served instead
             // of a new request.
