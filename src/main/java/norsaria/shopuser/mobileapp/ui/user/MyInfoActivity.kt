@@ -40,26 +40,26 @@ class MyInfoActivity : Hilt_MyInfoActivity<ActivityMyInfoBinding>(R.layout.activ
     override fun getViewModel(): BaseViewModel = myInfoViewModel
 
     fun bindStatistics(statisticsInfoList: StatisticsInfoList?) {
-        val mBtnOrderStatisticsTrend = binding.tvDriverInfoBtnCompleteOrderStatisticsTrendByDay
-        val mBtnOrderStatisticsRecent3Months = binding.tvDriverInfoBtnCompleteOrderStatisticsRecent3Months
+        val btnOrderStatisticsTrend = binding.tvDriverInfoBtnCompleteOrderStatisticsTrendByDay
+        val btnOrderStatisticsRecent3Months = binding.tvDriverInfoBtnCompleteOrderStatisticsRecent3Months
         // Read the type before launching, so the buttons and axis labels use the type in effect
         // when this was called, even if it changes before the coroutine runs.
-        val bindingType = myInfoViewModel.currentStatisticsType
+        val statisticsType = myInfoViewModel.currentStatisticsType
         lifecycleScope.launch(myInfoViewModel.mainContext()) {
             // A null list leaves the buttons and both charts exactly as they were.
             statisticsInfoList ?: return@launch
-            when (bindingType) {
+            when (statisticsType) {
                 StatisticsType.RECENT_7DAYS -> {
-                    mBtnOrderStatisticsTrend.setTypeface(Typeface.DEFAULT_BOLD)
-                    mBtnOrderStatisticsTrend.setBackgroundResource(R.drawable.drawer_header_button_enabled)
-                    mBtnOrderStatisticsRecent3Months.setTypeface(Typeface.DEFAULT)
-                    mBtnOrderStatisticsRecent3Months.setBackgroundResource(R.drawable.drawer_header_button_normal)
+                    btnOrderStatisticsTrend.setTypeface(Typeface.DEFAULT_BOLD)
+                    btnOrderStatisticsTrend.setBackgroundResource(R.drawable.drawer_header_button_enabled)
+                    btnOrderStatisticsRecent3Months.setTypeface(Typeface.DEFAULT)
+                    btnOrderStatisticsRecent3Months.setBackgroundResource(R.drawable.drawer_header_button_normal)
                 }
                 StatisticsType.RECENT_3MONTHS -> {
-                    mBtnOrderStatisticsTrend.setTypeface(Typeface.DEFAULT)
-                    mBtnOrderStatisticsTrend.setBackgroundResource(R.drawable.drawer_header_button_normal)
-                    mBtnOrderStatisticsRecent3Months.setTypeface(Typeface.DEFAULT_BOLD)
-                    mBtnOrderStatisticsRecent3Months.setBackgroundResource(R.drawable.drawer_header_button_enabled)
+                    btnOrderStatisticsTrend.setTypeface(Typeface.DEFAULT)
+                    btnOrderStatisticsTrend.setBackgroundResource(R.drawable.drawer_header_button_normal)
+                    btnOrderStatisticsRecent3Months.setTypeface(Typeface.DEFAULT_BOLD)
+                    btnOrderStatisticsRecent3Months.setBackgroundResource(R.drawable.drawer_header_button_enabled)
                 }
                 else -> {}
             }
@@ -68,14 +68,14 @@ class MyInfoActivity : Hilt_MyInfoActivity<ActivityMyInfoBinding>(R.layout.activ
                 data = dataSet
                 // The formatter gets the same list the entries were built from, so x position i
                 // can only be labelled from item i; both must come from one list.
-                val chartXAxisFormatter = ChartAxisFormatter(statisticsInfoList.list, bindingType)
+                val chartXAxisFormatter = ChartAxisFormatter(statisticsInfoList.list, statisticsType)
                 xAxis.valueFormatter = chartXAxisFormatter
                 invalidate()
             }
             binding.ctDrivingStatisticsRecent7DaysIncomeStatistics.apply {
                 val dataSet = buildOrderCostLineData(statisticsInfoList)
                 data = dataSet
-                val chartXAxisFormatter = ChartAxisFormatter(statisticsInfoList.list, bindingType)
+                val chartXAxisFormatter = ChartAxisFormatter(statisticsInfoList.list, statisticsType)
                 xAxis.valueFormatter = chartXAxisFormatter
                 invalidate()
             }
