@@ -179,7 +179,7 @@ class SetupActivity :
         }
     }
 
-    private fun showDlgQuickMenu(h: List<DialogItem>): Job {
+    private fun showDlgQuickMenu(items: List<DialogItem>): Job {
 
         val job = lifecycleScope.launch(Dispatchers.Main) {
             val title = getString(R.string.text_setup_quick_menu)
@@ -192,7 +192,7 @@ class SetupActivity :
             // flags 1 and 4 give 5. Every item's data must be a Boolean.
             var quickMenu: Int = 0
 
-            h.forEach { item ->
+            items.forEach { item ->
                 if (item.data as Boolean) {
                     quickMenu = quickMenu or TsUtil.getQuickMenuFlag(item.value)
                 }
@@ -200,7 +200,7 @@ class SetupActivity :
 
             val adapter =
                 DlgCheckAdapter(
-                    h
+                    items
                 ) { item: DialogItem, isChecked: Boolean ->
                     if (isChecked) {
                         quickMenu = quickMenu or TsUtil.getQuickMenuFlag(item.value)
@@ -231,7 +231,7 @@ class SetupActivity :
         return job
     }
 
-    private fun showListDialog(h: List<DialogItem>, num: Int) {
+    private fun showListDialog(items: List<DialogItem>, num: Int) {
         val title = getString(R.string.choose)
         val view = LayoutInflater.from(this).inflate(R.layout.layout_recyclerview, null)
 
@@ -240,7 +240,7 @@ class SetupActivity :
         val posButton = getString(R.string.close)
 
         // The dialog is created before the adapter, so the item click handler can dismiss it.
-        val ad = showMessageBox(
+        val dialog = showMessageBox(
             title,
             null, null, null, posButton,
             null,
@@ -248,8 +248,8 @@ class SetupActivity :
         )
 
         val adapter =
-            DlgAdapter(h) { item: DialogItem ->
-                ad.dismiss()
+            DlgAdapter(items) { item: DialogItem ->
+                dialog.dismiss()
                 when (num) {
                     // The UI mode is both saved and applied at once, so the theme changes without
                     // a restart.
