@@ -181,7 +181,7 @@ class SetupActivity :
 
     private fun showDlgQuickMenu(items: List<DialogItem>): Job {
 
-        val job = lifecycleScope.launch(Dispatchers.Main) {
+        return lifecycleScope.launch(Dispatchers.Main) {
             val title = getString(R.string.text_setup_quick_menu)
             val view = LayoutInflater.from(this@SetupActivity)
                 .inflate(R.layout.layout_recyclerview, null)
@@ -228,7 +228,6 @@ class SetupActivity :
                 view
             )
         }
-        return job
     }
 
     private fun showListDialog(items: List<DialogItem>, num: Int) {
