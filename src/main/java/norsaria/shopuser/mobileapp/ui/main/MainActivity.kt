@@ -360,7 +360,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     //------------------------------------------------------------------------------------------------
     private fun showManagerContactDialog(list: List<DialogItem>): Job {
         // Launched on Main so the dialog is built on the UI thread whoever calls this.
-        val customDlg: Job = lifecycleScope.launch(Dispatchers.Main) {
+        return lifecycleScope.launch(Dispatchers.Main) {
             val title = getString(R.string.managerContactNumSel)
 
             val managerView = LayoutInflater.from(this@MainActivity)
@@ -378,7 +378,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 customView = managerView
             )
         }
-        return customDlg
     }
     //------------------------------------------------------------------------------------------------
     //------------------------------------------------------------------------------------------------
