@@ -165,7 +165,7 @@ class IntroActivity :
                         val intent = Intent()
                         intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
                         intent.data = Uri.parse("package:$packageName")
-                        getBatteryResultLauncher.launch(intent)
+                        batteryResultLauncher.launch(intent)
                     }
                 }
             )
@@ -196,7 +196,7 @@ class IntroActivity :
      * This is registered as a property initializer because registering after the activity has
      * started throws.
      */
-    var getBatteryResultLauncher: ActivityResultLauncher<Intent> =
+    var batteryResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onBatteryResult(result) }
