@@ -405,7 +405,7 @@ class IntroActivity :
             }
             is AppEvent.EventList -> {
                 when (appEvent.num) {
-                    1002 -> {
+                    AppEvent.LOGIN_COMPANY_LIST -> {
                         @Suppress("UNCHECKED_CAST")
                         showCompanyDialog(appEvent.list as List<CompanyListItem>)
                         return
@@ -424,15 +424,15 @@ class IntroActivity :
             is AppEvent.Event -> {
 
                 when(appEvent.num) {
-                    99 -> {
+                    AppEvent.APP_EXIT -> {
                         exitApp()
                         return
                     }
-                    1000 -> {
+                    AppEvent.APP_UPDATE -> {
                         checkAppUpdate(appEvent.retMsg, appEvent.message)
                         return
                     }
-                    1001 -> {
+                    AppEvent.LOGIN_REQUEST -> {
                         binding.executePendingBindings()
                         onClickLogin()
                         return
