@@ -95,7 +95,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> (
         when (event) {
             is AppEvent.Event -> {
                 when(event.num){
-                    7003 -> startActionCall(event.retMsg, event.message)
+                    AppEvent.ACTION_CALL -> startActionCall(event.retMsg, event.message)
                 }
             }
             is AppEvent.Toast -> lifecycleScope.launch(viewModelLazy.mainContext()) {

@@ -146,7 +146,7 @@ open class BaseViewModel @Inject constructor(
         items.add(DialogItem(9, 0x09, "원클릭변경", (flag and 0x200) > 0))
         items.add(DialogItem(5, 0x05, "환경설정", (flag and 0x40) > 0))
         items.add(DialogItem(11, 0x0b, "묶음배송", (flag and 0x800) > 0))
-        event(AppEvent.EventList(6008, items))
+        event(AppEvent.EventList(AppEvent.DLG_QUICK_MENU, items))
     }
 
 }
