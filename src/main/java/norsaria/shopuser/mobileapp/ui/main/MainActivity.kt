@@ -466,7 +466,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     override fun handleAppEvent(event: AppEvent) {
         when (event) {
             is AppEvent.EventQueue -> {
-                if (event.num == 1003) {
+                if (event.num == AppEvent.NOTICE_LIST) {
                     // The cast requires the event list to be a LinkedList. Any other type throws
                     // ClassCastException.
                     val queue: Queue<NoticeItem> = event.list as LinkedList<NoticeItem>
@@ -497,9 +497,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             is AppEvent.EventList -> {
                 // Unlike 1003 and 1004, these events also fall through to super.handleAppEvent
                 // after the dialog is launched.
-                if (event.num == 6008) {
+                if (event.num == AppEvent.DLG_QUICK_MENU) {
                     this@MainActivity.showQuickMenuDialog(event.list as List<DialogItem>)
-                } else if (event.num == 4005) {
+                } else if (event.num == AppEvent.DLG_MANAGER_CONTACT_NUM_LIST) {
                     this@MainActivity.showManagerContactDialog(event.list as List<DialogItem>)
                 }
             }

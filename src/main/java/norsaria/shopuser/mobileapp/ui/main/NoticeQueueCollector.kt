@@ -15,7 +15,7 @@ suspend fun noticeQueueCollector(queue: Queue<NoticeItem>, viewModel: MainViewMo
             }
         }
         if (queue.isNotEmpty()) {
-            viewModel.event(AppEvent.EventQueue(1003, queue))
+            viewModel.event(AppEvent.EventQueue(AppEvent.NOTICE_LIST, queue))
         } else {
             // The payment check runs only when no notice is waiting.
             viewModel.checkPaymentResult()
