@@ -619,7 +619,7 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
 
             // Event 4002 carries the time choices with the order id, a fixed 2, the order and the
             // tip flag for the receiving screen.
-            postEvent(AppEvent.EventList(4002, timeItems, order.order_id, 2, order, tip))
+            postEvent(AppEvent.EventList(AppEvent.DLG_SHOP_REQUEST_TIME, timeItems, order.order_id, 2, order, tip))
         }
     }
 
@@ -714,7 +714,7 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
 
         // Event 2001 carries the menu built above. Entry order here is the order shown to the
         // user.
-        postEvent(AppEvent.EventList(2001, dialogItems))
+        postEvent(AppEvent.EventList(AppEvent.DLG_ORDER_MENU, dialogItems))
     }
 
     fun soundPlayKey() {
@@ -839,7 +839,7 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
                 dialogItems.add(DialogItem(it.nid, 0, "${it.managerName} (${it.managerTelNum})", it.managerTelNum))
             }
 
-            event(AppEvent.EventList(4005, dialogItems))
+            event(AppEvent.EventList(AppEvent.DLG_MANAGER_CONTACT_NUM_LIST, dialogItems))
         }
     }
 
