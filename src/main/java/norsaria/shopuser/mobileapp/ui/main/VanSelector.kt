@@ -68,7 +68,7 @@ internal class VanSelector(
                 if (failOrderId != order.order_id) {
                     model.vanCompanyId = autoVanId
                     val cmd = AppEvent.Event(
-                        2003,
+                        AppEvent.DLG_ORDER_CARD_PAY,
                         model.vanCompanyId,
                         data = order
                     )
@@ -80,7 +80,7 @@ internal class VanSelector(
             // Several companies post a selection list (2002). Exactly one is used directly (2003).
             if (1 != fList.size) {
                 val cmd = AppEvent.EventList(
-                    2002,
+                    AppEvent.DLG_ORDER_VAN_LIST,
                     list = fList,
                     data = order
                 )
@@ -88,7 +88,7 @@ internal class VanSelector(
             } else {
                 model.vanCompanyId = fList.first().value
                 val cmd = AppEvent.Event(
-                    2003,
+                    AppEvent.DLG_ORDER_CARD_PAY,
                     model.vanCompanyId,
                     data = order
                 )

@@ -13,8 +13,8 @@ internal class FragmentEventCollectAction(private val fragment: OrderListFragmen
         fragment.viewModel.fragmentEventFlow.collect { event ->
             if (event is AppEvent.EventList) {
                 when (event.num) {
-                    2001 -> fragment.launchMainMenu(event.list as List<DialogItem>)
-                    2002 -> {
+                    AppEvent.DLG_ORDER_MENU -> fragment.launchMainMenu(event.list as List<DialogItem>)
+                    AppEvent.DLG_ORDER_VAN_LIST -> {
                         // A null payload falls back to Order(). The dialog opens only for an
                         // order_id above zero.
                         val order = (event.data ?: Order()) as Order
@@ -30,11 +30,11 @@ internal class FragmentEventCollectAction(private val fragment: OrderListFragmen
                             )
                         }
                     }
-                    4002 -> fragment.launchOrderStateChange(event.list as List<DialogItem>, event.key, event.value, event.data, event.isCopy)
+                    AppEvent.DLG_SHOP_REQUEST_TIME -> fragment.launchOrderStateChange(event.list as List<DialogItem>, event.key, event.value, event.data, event.isCopy)
                 }
             } else if (event is AppEvent.Event) {
                 // Only event 2003 is handled among plain events.
-                if (event.num == 2003) {
+                if (event.num == AppEvent.DLG_ORDER_CARD_PAY) {
                     val order = (event.data ?: Order()) as Order
                     if (0L < order.order_id) {
                         val payList = fragment.viewModel.orderPayCancelList(order.order_id)
