@@ -34,7 +34,7 @@ internal class VanSelector(
             return
         }
 
-        val fList = mutableListOf<DialogItem>()
+        val vanItems = mutableListOf<DialogItem>()
         val autoVanId = model.userInfo.van_company_auto_pay_id
         var isContainAutoVanId = false
         // Each bit of the user's van_setup_flag enables one VAN company
@@ -47,13 +47,13 @@ internal class VanSelector(
                     v,
                     OrderCardPayRequestInfo.VAN_COMPANY_ITEM.typeValueOf(v).stringValue
                 )
-                fList.add(item)
+                vanItems.add(item)
                 // An autoVanId of 0 or less means no auto-pay company, so it never matches.
                 if (autoVanId > 0 && v == autoVanId) isContainAutoVanId = true
             }
         }
 
-        if (fList.isEmpty()) {
+        if (vanItems.isEmpty()) {
             model.event(
                 AppEvent.Toast(
                     model.resourcesService.getString(R.string.fail_card_pay_type)
@@ -78,15 +78,15 @@ internal class VanSelector(
             }
 
             // Several companies post a selection list (2002). Exactly one is used directly (2003).
-            if (1 != fList.size) {
+            if (1 != vanItems.size) {
                 val cmd = AppEvent.EventList(
                     AppEvent.DLG_ORDER_VAN_LIST,
-                    list = fList,
+                    list = vanItems,
                     data = order
                 )
                 model.postEvent(cmd)
             } else {
-                model.vanCompanyId = fList.first().value
+                model.vanCompanyId = vanItems.first().value
                 val cmd = AppEvent.Event(
                     AppEvent.DLG_ORDER_CARD_PAY,
                     model.vanCompanyId,
