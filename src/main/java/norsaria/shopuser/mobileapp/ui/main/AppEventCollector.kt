@@ -11,10 +11,10 @@ import norsaria.shopuser.mobileapp.event.AppEvent
 internal class AppEventCollector(private val model: MainViewModel) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         if (value is AppEvent.Event) {
-            if (value.num == 11) {
+            if (value.num == AppEvent.CHANGE_QUICK_MENU) {
                 model.setQuickMenu(value.retCd)
             }
-        } else if (value == 5) {
+        } else if (value == AppEvent.SOCKET_LOGIN) {
             // The count job is launched before countJob.start(), so start() acts on the job just
             // created.
             model.launchOrderCountJob()
@@ -22,11 +22,11 @@ internal class AppEventCollector(private val model: MainViewModel) : FlowCollect
             model.loadOrderList()
             model.loadNoticeList()
             model.loadManagerContactNumList()
-        } else if (value == 9) {
+        } else if (value == AppEvent.STATE_OPERATING_CHANGE) {
             model.refreshShopConfig()
-        } else if (value == 10) {
+        } else if (value == AppEvent.CASH_AMOUNT_CHANGE) {
             model.loadShopCashAmount()
-        } else if (value == 2) {
+        } else if (value == AppEvent.SOCKET_DISCONNECTED) {
             // Cancels the job started by value 5.
             model.countJob.cancel()
         }
