@@ -45,21 +45,21 @@ class SetupActivity :
             lifecycleScope.launch(getViewModel().mainContext()) {
                 when (appEvent.num) {
                     // single choice settings
-                    6001
-                        , 6002
-                        , 6003
-                        , 6004
-                        , 6005
-                        , 6006
-                        , 6007
-                        , 6009 -> {
+                    AppEvent.DLG_UI_MODE
+                        , AppEvent.DLG_MAP_TYPE
+                        , AppEvent.DLG_ADDRESS_TYPE
+                        , AppEvent.DLG_DEFAULT_PAY_TYPE
+                        , AppEvent.DLG_SOUND_TYPE
+                        , AppEvent.DLG_ORDER_TEXT_SIZE
+                        , AppEvent.DLG_ORDER_LIST_OPEN_TIME
+                        , AppEvent.DLG_SCREEN_MODE -> {
                         // The list is cast without a check. Each 600x code must carry DialogItem
                         // entries.
                         showListDialog(appEvent.list as List<DialogItem>, appEvent.num)
                     }
 
                     // quick menu selection
-                    6008 -> {
+                    AppEvent.DLG_QUICK_MENU -> {
                         showDlgQuickMenu(appEvent.list as List<DialogItem>)
                     }
 
@@ -68,7 +68,7 @@ class SetupActivity :
         } else if (appEvent is AppEvent.Event) {
             when (appEvent.num) {
                 // copy message box text to the clipboard
-                9001 -> {
+                AppEvent.DLG_CONTENT_COPY -> {
                     // retMsg becomes the clip label and the toast prefix. message is the copied
                     // text.
                     copyToClipboard(appEvent.retMsg, appEvent.message)
@@ -221,7 +221,7 @@ class SetupActivity :
                 { _: DialogInterface, _: Int ->
                     lifecycleScope.launch {
                         // notify the quick menu change, then save it
-                        EventBus.post(AppEvent.Event(11, quickMenu))
+                        EventBus.post(AppEvent.Event(AppEvent.CHANGE_QUICK_MENU, quickMenu))
                         setupViewModel.setQuickMenu(quickMenu)
                     }
                 },
@@ -252,18 +252,18 @@ class SetupActivity :
                 when (num) {
                     // The UI mode is both saved and applied at once, so the theme changes without
                     // a restart.
-                    6001 -> {
+                    AppEvent.DLG_UI_MODE -> {
                         setupViewModel.setUiMode(item.value)
                         ThemeUtil.applyTheme(item.value)
                     }
-                    6002 -> setupViewModel.setMapType(item.value)
-                    6003 -> setupViewModel.setAddressType(item.value)
-                    6004 -> setupViewModel
+                    AppEvent.DLG_MAP_TYPE -> setupViewModel.setMapType(item.value)
+                    AppEvent.DLG_ADDRESS_TYPE -> setupViewModel.setAddressType(item.value)
+                    AppEvent.DLG_DEFAULT_PAY_TYPE -> setupViewModel
                         .setDefaultCustomerPayType(item.value)
-                    6005 -> setupViewModel.setSoundType(item.value)
-                    6006 -> setupViewModel.setOrderTextSize(item.value)
-                    6007 -> setupViewModel.setOrderListOpenTime(item.value)
-                    6009 -> {
+                    AppEvent.DLG_SOUND_TYPE -> setupViewModel.setSoundType(item.value)
+                    AppEvent.DLG_ORDER_TEXT_SIZE -> setupViewModel.setOrderTextSize(item.value)
+                    AppEvent.DLG_ORDER_LIST_OPEN_TIME -> setupViewModel.setOrderListOpenTime(item.value)
+                    AppEvent.DLG_SCREEN_MODE -> {
                         setupViewModel.setScreenMode(item.value)
                         // item.value is used directly as the orientation constant, so screen-mode
                         // values must be valid ActivityInfo orientations.

@@ -79,14 +79,14 @@ class SetupViewModel @Inject constructor(
         event(AppEvent.EventList(num, items))
     }
 
-    fun onClickUiMode() = choices(6001, SetupUtil.ThemeMode.values(), uiModeFlow.value, { it.typeValue }, { it.typeString })
-    fun onClickMapType() = choices(6002, SetupUtil.MapType.values(), mapTypeFlow.value, { it.typeValue }, { it.typeString })
-    fun onClickAddressType() = choices(6003, SetupUtil.AddressType.values(), addressTypeFlow.value, { it.typeValue }, { it.typeString })
-    fun onClickPayType() = choices(6004, SetupUtil.DefaultPayType.values(), defaultCustomerPayTypeFlow.value, { it.typeValue }, { it.typeString })
-    fun onClickSoundType() = choices(6005, SetupUtil.SoundType.values(), soundTypeFlow.value, { it.typeValue }, { it.typeString })
-    fun onClickOrderTextSize() = choices(6006, SetupUtil.OrderTextSize.values(), orderTextSizeFlow.value, { it.typeValue }, { it.typeString })
-    fun onClickOrderListOpenTime() = choices(6007, SetupUtil.OrderListOpenTime.values(), orderListOpenTime.value, { it.typeValue }, { it.typeString })
-    fun onClickScreenMode() = choices(6009, SetupUtil.ScreenMode.values(), screenModeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickUiMode() = choices(AppEvent.DLG_UI_MODE, SetupUtil.ThemeMode.values(), uiModeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickMapType() = choices(AppEvent.DLG_MAP_TYPE, SetupUtil.MapType.values(), mapTypeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickAddressType() = choices(AppEvent.DLG_ADDRESS_TYPE, SetupUtil.AddressType.values(), addressTypeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickPayType() = choices(AppEvent.DLG_DEFAULT_PAY_TYPE, SetupUtil.DefaultPayType.values(), defaultCustomerPayTypeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickSoundType() = choices(AppEvent.DLG_SOUND_TYPE, SetupUtil.SoundType.values(), soundTypeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickOrderTextSize() = choices(AppEvent.DLG_ORDER_TEXT_SIZE, SetupUtil.OrderTextSize.values(), orderTextSizeFlow.value, { it.typeValue }, { it.typeString })
+    fun onClickOrderListOpenTime() = choices(AppEvent.DLG_ORDER_LIST_OPEN_TIME, SetupUtil.OrderListOpenTime.values(), orderListOpenTime.value, { it.typeValue }, { it.typeString })
+    fun onClickScreenMode() = choices(AppEvent.DLG_SCREEN_MODE, SetupUtil.ScreenMode.values(), screenModeFlow.value, { it.typeValue }, { it.typeString })
 
     /** The auth code row: Event 9001 makes the screen copy the code (blank: a toast instead). */
     fun onClickAuthcode(): Job = viewModelScope.launch(ioContext) {
@@ -95,7 +95,7 @@ class SetupViewModel @Inject constructor(
         if (code.isBlank()) {
             event(AppEvent.Toast(resourcesService.getString(R.string.text_authcode_empty)))
         } else {
-            event(AppEvent.Event(9001, retMsg = resourcesService.getString(R.string.text_authcode), message = code))
+            event(AppEvent.Event(AppEvent.DLG_CONTENT_COPY, retMsg = resourcesService.getString(R.string.text_authcode), message = code))
         }
     }
 
