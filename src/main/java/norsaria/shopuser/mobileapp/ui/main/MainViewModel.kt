@@ -599,7 +599,7 @@ class MainViewModel @Inject constructor(internal val repository: MainRepository,
                 val procedureResult = repository.getShopRequestTime(loginKey)
                 requestTimeFlag = procedureResult.ret_val.toInt()
                 procedureResult
-            } as ProcedureResult
+            }
 
             // A ret_cd of zero or less ends the request with no dialog. A message box appears only
             // if the server sent text.
