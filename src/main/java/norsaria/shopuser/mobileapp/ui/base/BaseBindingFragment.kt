@@ -58,7 +58,7 @@ abstract class BaseBindingFragment<T: ViewDataBinding>(
                             // The message box is shown on mainContext, tied to this fragment's
                             // lifecycle.
                             this@BaseBindingFragment.lifecycleScope.launch(this@BaseBindingFragment.mainContext) {
-                                showMessageBox(null, (result.data as ProcedureResult).ret_msg)
+                                showMessageBox(null, result.data.ret_msg)
                             }
                         }
                     } else {
