@@ -103,11 +103,11 @@ ReportListFragment: Hilt_ReportListFragment<FragmentReportListBinding>(R.layout.
 		// If all three are checked this clears them all, otherwise it checks all three. Each box
 		// whose state actually changes fires its listener, so the view model may get several calls
 		// with in-between states.
-		val chk = binding.chkPayTypeSel0.isChecked && binding.chkPayTypeSel1.isChecked && binding.chkPayTypeSel2.isChecked
-		val chkReverse = !chk
-		binding.chkPayTypeSel0.isChecked = chkReverse
-		binding.chkPayTypeSel1.isChecked = chkReverse
-		binding.chkPayTypeSel2.isChecked = chkReverse
+		val allChecked = binding.chkPayTypeSel0.isChecked && binding.chkPayTypeSel1.isChecked && binding.chkPayTypeSel2.isChecked
+		val newChecked = !allChecked
+		binding.chkPayTypeSel0.isChecked = newChecked
+		binding.chkPayTypeSel1.isChecked = newChecked
+		binding.chkPayTypeSel2.isChecked = newChecked
 	}
 	fun onDatePickerClick(type:Int) {
 		viewModel.showSearchDate(type,requireActivity())
