@@ -19,6 +19,6 @@ internal class BoilerplateListHandler(private val model: OrderDetailViewModel) {
         } else {
             boilerplates
         }
-        model.event(AppEvent.EventList(7002, list))
+        model.event(AppEvent.EventList(AppEvent.DLG_BOILERPLATE, list))
     }
 }

@@ -19,7 +19,7 @@ class DeliveryLocateExceptCollector(
                 if (result.data.list.isNotEmpty()) {//배달 지역제한 등록 목록 있음
                     viewModel.event(
                         AppEvent.EventList(
-                            4004, result.data.list,
+                            AppEvent.DLG_DELIVERY_LOCATE_EXCEPT, result.data.list,
                             data = exceptText.element
                         )
                     )

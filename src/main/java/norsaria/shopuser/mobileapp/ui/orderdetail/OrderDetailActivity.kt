@@ -673,7 +673,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             is AppEvent.Event -> {
                 when (event.num) {
                     // Event 4003 (DLG_FAST_COST_MESSAGE) carries the quick-delivery note to show.
-                    4003 -> {
+                    AppEvent.DLG_FAST_COST_MESSAGE -> {
                         lifecycleScope.launch(orderViewModel.mainContext()) {
                             showMessageBox(content = event.message)
                         }
@@ -684,23 +684,23 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             is AppEvent.EventList -> {
                 val tempEvent = event
                 when (tempEvent.num) {
-                    4001 -> {
+                    AppEvent.DLG_CUSTOMER_PAY_TYPE_CD -> {
                         showDlgDialog(tempEvent.list as List<DialogItem>)
                         return
                     }
-                    4002 -> {
+                    AppEvent.DLG_SHOP_REQUEST_TIME -> {
                         val temp = tempEvent.value
                         showDialogItemsWithState(temp, tempEvent.list as List<DialogItem>, true)
                         return
                     }
-                    4004 -> {
+                    AppEvent.DLG_DELIVERY_LOCATE_EXCEPT -> {
                         val temp = tempEvent.data
                         // A null data value passes null through the safe call, which the dialog
                         // turns into an empty message.
                         showDeliveryExcept(temp?.toString(), tempEvent.list as List<DeliveryLocateExcept>)
                         return
                     }
-                    7002 -> {
+                    AppEvent.DLG_BOILERPLATE -> {
                         showBoilerplateDialog(tempEvent.list as List<Boilerplate>)
                         return
                     }

@@ -301,7 +301,7 @@ class OrderDetailViewModel @Inject constructor(
                         // Event 4003 is posted only when the server sends a non-empty message.
                         event(
                             AppEvent.Event(
-                                4003,
+                                AppEvent.DLG_FAST_COST_MESSAGE,
                                 value.data.shop_cost_fast_amount,
                                 0L,
                                 "",
@@ -769,7 +769,7 @@ class OrderDetailViewModel @Inject constructor(
             Log.e("order_detail", "customerCost catch = 0")
             0
         }
-        event(AppEvent.EventList(4002, list, 0L, orderInfo.second))
+        event(AppEvent.EventList(AppEvent.DLG_SHOP_REQUEST_TIME, list, 0L, orderInfo.second))
     }
 
     /**
@@ -814,7 +814,7 @@ class OrderDetailViewModel @Inject constructor(
                         list.add(DialogItem(i.toLong(), minute, name))
                     }
                 }
-                event(AppEvent.EventList(4002, list, 0L, orderInfo.second))
+                event(AppEvent.EventList(AppEvent.DLG_SHOP_REQUEST_TIME, list, 0L, orderInfo.second))
                 return false
             }
         }
@@ -1057,7 +1057,7 @@ class OrderDetailViewModel @Inject constructor(
         list.add(DialogItem(1L, 0, resourcesService.getString(R.string.pay_type_1)))
         list.add(DialogItem(0L, 0, resourcesService.getString(R.string.pay_type_0)))
         list.add(DialogItem(2L, 0, resourcesService.getString(R.string.pay_type_2)))
-        event(AppEvent.EventList(4001, list))
+        event(AppEvent.EventList(AppEvent.DLG_CUSTOMER_PAY_TYPE_CD, list))
     }
 
     /**
