@@ -101,7 +101,7 @@ class BindOrderActivity : Hilt_BindOrderActivity<ActivityBindOrderBinding>(R.lay
     }
 
     override fun handleAppEvent(event: AppEvent) {
-        if (event is AppEvent.EventList && 4002 == event.num) {
+        if (event is AppEvent.EventList && AppEvent.DLG_SHOP_REQUEST_TIME == event.num) {
             @Suppress("UNCHECKED_CAST")
             showRequestTimes(event.list as List<DialogItem>)
             return

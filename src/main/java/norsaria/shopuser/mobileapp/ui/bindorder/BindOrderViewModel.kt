@@ -188,7 +188,7 @@ class BindOrderViewModel @Inject constructor(
             }
         }
 
-        event(AppEvent.EventList(4002, rs, value = orderInfo.second))
+        event(AppEvent.EventList(AppEvent.DLG_SHOP_REQUEST_TIME, rs, value = orderInfo.second))
         // Returns false even after showing the list, so the caller stops and waits for a time to
         // be picked.
         return false
