@@ -82,7 +82,7 @@ class CustomerListActivity : Hilt_CustomerListActivity<ActivityCustomerListBindi
     }
 
     override fun handleAppEvent(event: AppEvent) {
-        if (event is AppEvent.EventList && 5001 == event.num) {
+        if (event is AppEvent.EventList && AppEvent.DLG_CUSTOMER_SEARCH_TYPE == event.num) {
             @Suppress("UNCHECKED_CAST")
             showSearchTypes(event.list as List<DialogItem>)
             return

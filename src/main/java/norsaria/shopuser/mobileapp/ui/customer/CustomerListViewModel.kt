@@ -100,6 +100,6 @@ class CustomerListViewModel @Inject constructor(
         list.add(DialogItem(1, 0, "고객코드"))
         list.add(DialogItem(0, 0, "전화번호"))
 
-        event(AppEvent.EventList(5001, list))
+        event(AppEvent.EventList(AppEvent.DLG_CUSTOMER_SEARCH_TYPE, list))
     }
 }

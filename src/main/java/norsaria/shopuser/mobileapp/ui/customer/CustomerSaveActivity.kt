@@ -251,7 +251,7 @@ class CustomerSaveActivity :
         when (event) {
             is AppEvent.EventList -> when (event.num) {
                 // list for the customer state dialog
-                5002 -> {
+                AppEvent.DLG_CUSTOMER_SAVE_TYPE -> {
                     // This is an unchecked cast. The list for event 5002 is assumed to hold
                     // DialogItem entries.
                     showDialogList(event.list as List<DialogItem>)

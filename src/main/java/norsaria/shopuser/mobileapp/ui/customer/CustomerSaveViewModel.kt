@@ -64,7 +64,7 @@ class CustomerSaveViewModel @Inject constructor(
             val list = ArrayList<DialogItem>()
             list.add(DialogItem(1, 0, "기존고객"))
             list.add(DialogItem(2, 0, "차단고객"))
-            event(AppEvent.EventList(5002, list))
+            event(AppEvent.EventList(AppEvent.DLG_CUSTOMER_SAVE_TYPE, list))
         }
     }
 
