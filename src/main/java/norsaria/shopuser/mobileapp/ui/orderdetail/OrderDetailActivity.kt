@@ -39,6 +39,7 @@ import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgDeliveryLocateExceptAdapt
 import norsaria.shopuser.mobileapp.ui.dialogadapter.DlgOneClickAdapter
 import norsaria.shopuser.mobileapp.ui.orderdetail.adapter.LocateLevelAdapter
 import norsaria.shopuser.mobileapp.ui.orderdetail.adapter.LocateUserAdapter
+import norsaria.shopuser.mobileapp.util.OrderUtil
 import norsaria.shopuser.mobileapp.util.TsUtil
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -608,7 +609,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         // 음식 타입
         if (binding.chkFoodType.isChecked) {
             // Bit 2 marks food type. Fast delivery adds bit 4, so both checked give 6.
-            orderExtraInfoFlag = 2
+            orderExtraInfoFlag = OrderUtil.EXTRA_INFO_FLAG_FOOD_AFTER_BAECHA
         }
 
         // State 11 always sends option 2 with status 11. Every other state sends status 10.
@@ -640,7 +641,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         }
 
         if (binding.chkExtraInfoFlagFastDelivery.isChecked) {
-            orderExtraInfoFlag = orderExtraInfoFlag or 4
+            orderExtraInfoFlag = orderExtraInfoFlag or OrderUtil.EXTRA_INFO_FLAG_FAST_DELIVERY
         }
 
         var customerCost = 0
