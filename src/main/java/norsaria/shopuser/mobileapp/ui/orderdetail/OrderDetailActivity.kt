@@ -111,9 +111,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         // intent에서 넘겨받은 참조키
         val intent = this.intent
         // Missing extras default to 0. An order id of 0 means a new order rather than an edit.
-        val arg_order_id = intent.getLongExtra(getString(R.string.key_order_id), 0L)
-        val arg_order_state = intent.getIntExtra(getString(R.string.key_order_state), 0)
-        val arg_order_area = intent.getIntExtra(getString(R.string.key_order_type), 0)
+        val orderId = intent.getLongExtra(getString(R.string.key_order_id), 0L)
+        val orderState = intent.getIntExtra(getString(R.string.key_order_state), 0)
+        val orderType = intent.getIntExtra(getString(R.string.key_order_type), 0)
 
         binding.viewBtnBack.setOnClickListener {
             onBackPressed()
@@ -131,16 +131,16 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             // that listener so the reservation logic sees the new state.
             binding.tvwShopRequestReservationCheck.callOnClick()
         }
-        orderViewModel.setInfo(orderId = arg_order_id, orderState = arg_order_state, orderType = arg_order_area)
+        orderViewModel.setInfo(orderId = orderId, orderState = orderState, orderType = orderType)
 
         // 상태코드가 2보다 크면 음식타입 숨김
-        if (arg_order_state > 2) {
+        if (orderState > 2) {
             binding.layFoodType.visibility = View.GONE
         }
 
         // A positive id means an existing order is being edited. The button then reads "update"
         // and the self-state option is never offered.
-        if (arg_order_id > 0L) {
+        if (orderId > 0L) {
             binding.btnOk.text = getString(R.string.update)
             binding.stateSelf.visibility = View.GONE
         } else {
@@ -154,7 +154,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         }
 
         // The state-0 accept button exists only for orders that have no state yet.
-        if (arg_order_state > 0) {
+        if (orderState > 0) {
             binding.btnState0OkContainer.visibility = View.GONE
         } else {
             binding.btnState0OkContainer.visibility = View.VISIBLE
@@ -177,7 +177,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
             // The pack order count is editable only for new orders when use_pack_order is set.
             // Otherwise the up/down buttons are hidden.
-            if (userInfo.use_pack_order > 0 && arg_order_id <= 0L) {
+            if (userInfo.use_pack_order > 0 && orderId <= 0L) {
                 binding.edtOrderCount.visibility = View.VISIBLE
                 binding.edtOrderCount.isEnabled = true
             } else {
@@ -187,7 +187,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
             if ((userInfo.company_shop_config_flag and AppDefine.NOT_USE_FOOD_AFTER) > 0) {
                 binding.layFoodType.visibility = View.GONE
-            } else if (arg_order_state <= 2) {
+            } else if (orderState <= 2) {
                 binding.layFoodType.visibility = View.VISIBLE
             }
 
@@ -492,10 +492,10 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         var hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
         var minute = calendar.get(Calendar.MINUTE)
 
-        val dbItemLayout = LayoutInflater.from(this).inflate(R.layout.layout_reservation_order, null)
+        val reservationView = LayoutInflater.from(this).inflate(R.layout.layout_reservation_order, null)
 
-        val tvwDate = dbItemLayout.findViewById<View>(R.id.tvw_date) as TextView
-        val tvwTime = dbItemLayout.findViewById<View>(R.id.tvw_time) as TextView
+        val tvwDate = reservationView.findViewById<View>(R.id.tvw_date) as TextView
+        val tvwTime = reservationView.findViewById<View>(R.id.tvw_time) as TextView
 
         // order 날짜
         tvwDate.text = String.format("%d년 %d월 %d일", year , month+1, day)
@@ -571,7 +571,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                 centerText = getString(R.string.text_order_res_cancel),
                 okText = getString(R.string.change),
                 dialogServiceCallback = callBack,
-                items = dbItemLayout
+                items = reservationView
             )
         } else {
             showMessageBox(
@@ -579,7 +579,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                 cancelText = cancelText,
                 okText = getString(R.string.ok),
                 dialogServiceCallback = callBack,
-                items = dbItemLayout
+                items = reservationView
             )
         }
     }
@@ -602,8 +602,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
     // 주문 접수
     fun onClickCheckOrderAccept(state: Int) {
 
-        var deliveryOption = 0
-        var statusCheck: Int
+        var orderState = 0
+        var orderType: Int
         var orderExtraInfoFlag = 0
 
         // 음식 타입
@@ -612,32 +612,33 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             orderExtraInfoFlag = OrderUtil.EXTRA_INFO_FLAG_FOOD_AFTER_BAECHA
         }
 
-        // State 11 always sends option 2 with status 11. Every other state sends status 10.
+        // State 11 always sends order state 2 with order type 11. Every other state sends order
+        // type 10.
         if (state == 11) {
-            deliveryOption = 2
-            statusCheck = 11
+            orderState = 2
+            orderType = 11
         } else {
-            // An existing order keeps its stored option unless state is 0, which forces 2. A new
-            // order with a nonzero state uses 1 when a reservation date is set and 2 otherwise. A
-            // new order with state 0 uses 0.
+            // An existing order keeps its stored order state unless state is 0, which forces 2. A
+            // new order with a nonzero state uses 1 when a reservation date is set and 2
+            // otherwise. A new order with state 0 uses 0.
             if (orderViewModel.orderInfo.first > 0L) {
                 if (state != 0) {
-                    deliveryOption = orderViewModel.orderInfo.second
+                    orderState = orderViewModel.orderInfo.second
                 } else {
-                    deliveryOption = 2
+                    orderState = 2
                 }
             } else {
                 if (state != 0) {
                     if (!TsUtil.isEmptyString(orderViewModel.tempOrderDate1)) {
-                        deliveryOption = 1
+                        orderState = 1
                     } else {
-                        deliveryOption = 2
+                        orderState = 2
                     }
                 } else {
-                    deliveryOption = 0
+                    orderState = 0
                 }
             }
-            statusCheck = 10
+            orderType = 10
         }
 
         if (binding.chkExtraInfoFlagFastDelivery.isChecked) {
@@ -657,7 +658,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
         // customerCost here is the raw field text with commas still in it. The parsed number goes
         // through customerCostFlow.
-        orderViewModel.onClickCheckOrderAccept(orderType = statusCheck, orderState = deliveryOption, locateName="${binding.edtArvLocateName.text}", arvPersonTelNum="${binding.edtOrderCustomerContact.text}",
+        orderViewModel.onClickCheckOrderAccept(orderType = orderType, orderState = orderState, locateName="${binding.edtArvLocateName.text}", arvPersonTelNum="${binding.edtOrderCustomerContact.text}",
             arvLocateMemo="${binding.edtOrderArvMemo.text}", shopRequestMemo="${binding.edtOrderMemo.text}"
             ,customerCost="${binding.edtCustomerCost.text}",customerCostTaxFree="${binding.edtCustomerCostFree.text}", extraFlag=orderExtraInfoFlag,
             callCount = binding.edtOrderCount.text.toString().toIntOrNull() ?: orderViewModel.totalCallCount.value
