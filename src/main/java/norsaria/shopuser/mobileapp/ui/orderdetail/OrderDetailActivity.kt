@@ -527,7 +527,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                 // Every field is zero-padded. For example, month index 2, hour 9 and minute 5 give
                 // "03" and "09:05".
                 val arrivalTime = String.format("%04d-%02d-%02d %02d:%02d", year, month+1, day, hourOfDay, minute)
-                orderViewModel.tempOrderDate1 = arrivalTime
+                orderViewModel.reservationDateTime = arrivalTime
                 // The on-screen summary drops the year. Only the full string is stored on the view
                 // model.
                 binding.tvwShopReserveDateTime.text = String.format("%02d-%02d %02d:%02d", month+1, day, hourOfDay, minute)
@@ -542,7 +542,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             override fun onCancelClickListener() {
                 // Cancel undoes the checkbox only when no reservation was stored before.
                 // Cancelling a change keeps the earlier reservation.
-                if (orderViewModel.tempOrderDate1 == "" && binding.tvwShopReserveDateTime.text == "") {
+                if (orderViewModel.reservationDateTime == "" && binding.tvwShopReserveDateTime.text == "") {
                     binding.tvwShopRequestReservationCheck.isChecked = false
                     binding.btnState0OkContainer.visibility = View.VISIBLE
                 }
@@ -551,7 +551,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             // The center button appears only when a date already exists. It clears the stored date
             // and, for a new order, brings back the state-0 accept button.
             override fun onCenterClickListener() {
-                orderViewModel.tempOrderDate1 = ""
+                orderViewModel.reservationDateTime = ""
                 if (orderViewModel.orderInfo.first > 0L) {
                 } else {
                     binding.btnState0OkContainer.visibility = View.VISIBLE
@@ -561,7 +561,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
         // An existing reservation gets "change" plus a cancel-reservation button. A first
         // reservation gets a plain OK.
-        val isEmptyDate = TsUtil.isEmptyString(orderViewModel.tempOrderDate1)
+        val isEmptyDate = TsUtil.isEmptyString(orderViewModel.reservationDateTime)
         val title = getString(R.string.text_order_res_time)
         val cancelText = getString(R.string.cancel)
         if (!isEmptyDate){
@@ -593,7 +593,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             showReservation()
         } else {
             // Unchecking drops the reservation both in the view model and on screen.
-            orderViewModel.tempOrderDate1 = ""
+            orderViewModel.reservationDateTime = ""
             binding.tvwShopReserveDateTime.text = ""
             binding.btnState0OkContainer.visibility = View.VISIBLE
         }
@@ -629,7 +629,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                 }
             } else {
                 if (state != 0) {
-                    if (!TsUtil.isEmptyString(orderViewModel.tempOrderDate1)) {
+                    if (!TsUtil.isEmptyString(orderViewModel.reservationDateTime)) {
                         orderState = 1
                     } else {
                         orderState = 2

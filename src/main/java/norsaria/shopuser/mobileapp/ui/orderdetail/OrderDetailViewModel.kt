@@ -164,7 +164,7 @@ class OrderDetailViewModel @Inject constructor(
     private var arvLocateMemo: String = ""
     private var shopRequestMemo: String = ""
 
-    var tempOrderDate1 = ""
+    var reservationDateTime = ""
     var reservationChecked = MutableStateFlow(false)
 
     /**
@@ -435,10 +435,10 @@ class OrderDetailViewModel @Inject constructor(
      */
     private suspend fun prepareOrder(): ProcedureResult {
         return viewModelScope.async(ioContext) {
-            // For a reservation (tempOrderDate1 not empty), a state of 0, 1 or 2 is sent as 1.
+            // For a reservation (reservationDateTime not empty), a state of 0, 1 or 2 is sent as 1.
             // States 1 and 2 make shopRequestTimeCheck ask for a request time when none is set.
             // Other states and non-reservations keep orderInfo unchanged.
-            val param1 =  if(tempOrderDate1.isEmpty()) {          //예약주문이 아니면
+            val param1 =  if(reservationDateTime.isEmpty()) {          //예약주문이 아니면
                 orderInfo
             } else {                                              //예약인데 주문 emit되면
               if(orderInfo.second>=0 && orderInfo.second<3) {
@@ -499,7 +499,7 @@ class OrderDetailViewModel @Inject constructor(
                             val param13 = arvLocateMemo
                             val param14 = shopRequestMemo
                             val param15 = extraFlagState.value
-                            val param16 = tempOrderDate1
+                            val param16 = reservationDateTime
                             var totalCall = totalCallCount.value
                             // Multi-call numbering. requestCallCount is the 1-based index of this
                             // call, and totalCall is restored to the original total. Example:
@@ -565,7 +565,7 @@ class OrderDetailViewModel @Inject constructor(
                         val param13 = arvLocateMemo
                         val param14 = shopRequestMemo
                         val param15 = extraFlagState.value
-                        val param16 = tempOrderDate1
+                        val param16 = reservationDateTime
                         param8 = 0
                         param9 = 0
                         param10 = 0
@@ -891,14 +891,14 @@ class OrderDetailViewModel @Inject constructor(
      * The repository takes type before bindOrderId and state, an order different from this
      * function's parameters.
      */
-    private suspend fun saveOrder(orderId: Long, orderState: Int, orderType: Int, bindOrderId: Long, locate: LocateUserItem, deliveryCost: OrderDeliveryCost, customerCost: Int, customerCostTaxFree: Int, customerPayType: Int, shopRequestTime: Int, arvPersonTelNum: String, arvLocateMemo: String, shopRequestMemo: String, shopCostFastAmount: Int, shopCostFastTime: Int, shopCostFastFlag: Int, extraFlag: Int, tempOrderDate1: String, requestCallCount: Int, totalCallCount: Int): ResultApi<ProcedureResult> {
+    private suspend fun saveOrder(orderId: Long, orderState: Int, orderType: Int, bindOrderId: Long, locate: LocateUserItem, deliveryCost: OrderDeliveryCost, customerCost: Int, customerCostTaxFree: Int, customerPayType: Int, shopRequestTime: Int, arvPersonTelNum: String, arvLocateMemo: String, shopRequestMemo: String, shopCostFastAmount: Int, shopCostFastTime: Int, shopCostFastFlag: Int, extraFlag: Int, reservationDateTime: String, requestCallCount: Int, totalCallCount: Int): ResultApi<ProcedureResult> {
         return withContext(ioContext) {
             repository.setOrderObjSave(loginKey
                 , orderId
                 , orderType         //orderType
                 , bindOrderId
                 , orderState         //orderState
-                , tempOrderDate1
+                , reservationDateTime
                 , locate.locate_crypt_x
                 , locate.locate_crypt_y
                 , locate.locate_name
@@ -943,7 +943,7 @@ class OrderDetailViewModel @Inject constructor(
         arvPersonTelNum = ""
         arvLocateMemo = ""
         shopRequestMemo = ""
-        tempOrderDate1 = ""
+        reservationDateTime = ""
     }
 
     /**

@@ -41,10 +41,10 @@ internal class OrderResultHandler(private val model: OrderDetailViewModel) {
                 // DeliveryCostFetcher compares new costs against oldOrder to decide whether to
                 // reuse its delivery cost without a server call.
                 model.oldOrder = result.data
-                // tempOrderDate1 is set only for state 1. In other states it keeps its earlier
+                // reservationDateTime is set only for state 1. In other states it keeps its earlier
                 // value.
                 if (1 == result.data.state_cd) {
-                    model.tempOrderDate1 =
+                    model.reservationDateTime =
                         TsUtil.getTimeStampToDateTime(result.data.date_1_ticks_sec)
                 }
             }
