@@ -324,15 +324,15 @@ class OrderDetailViewModel @Inject constructor(
      */
     private fun isDeliveryCostUnchanged(
         oldCost: OrderDeliveryCost,
-        b: ResultApi<OrderDeliveryCost>
+        serverResult: ResultApi<OrderDeliveryCost>
     ): Boolean {
-        when (b) {
+        when (serverResult) {
             is ResultApi.Success -> {
-                if (oldCost.delivery_cost != b.data.delivery_cost) {
+                if (oldCost.delivery_cost != serverResult.data.delivery_cost) {
                     val message = String.format(
                         resourcesService.getString(R.string.text_different_shop_cost),
                         oldCost.delivery_cost,
-                        b.data.delivery_cost
+                        serverResult.data.delivery_cost
                     )
                     val okButtonText = resourcesService.getString(R.string.ok)
                     val cancelButtonText = resourcesService.getString(R.string.cancel)
@@ -341,7 +341,7 @@ class OrderDetailViewModel @Inject constructor(
                             /**
                              * 금액바꾸고 팝업띄우기
                              */
-                            deliveryCostFlow.value = b.data
+                            deliveryCostFlow.value = serverResult.data
                             orderAccept()
                         }
 
@@ -354,8 +354,8 @@ class OrderDetailViewModel @Inject constructor(
                 }
             }
             is ResultApi.ApiError -> {
-                if (false == TsUtil.isEmptyString(b.message)) {
-                    event(AppEvent.createMessageBox(content = b.message))
+                if (false == TsUtil.isEmptyString(serverResult.message)) {
+                    event(AppEvent.createMessageBox(content = serverResult.message))
                 }
             }
             else -> {}
@@ -370,15 +370,15 @@ class OrderDetailViewModel @Inject constructor(
      */
     private fun checkShopFastCost(
         oldCost: Int,
-        b: ResultApi<ShopQuickCost>
+        serverResult: ResultApi<ShopQuickCost>
     ): Boolean {
-        when (b) {
+        when (serverResult) {
             is ResultApi.Success -> {
-                if (oldCost < b.data.shop_cost_fast_amount) {
+                if (oldCost < serverResult.data.shop_cost_fast_amount) {
                     val message = String.format(
                         resourcesService.getString(R.string.text_different_shop_fast_cost),
                         oldCost,
-                        b.data.shop_cost_fast_amount
+                        serverResult.data.shop_cost_fast_amount
                     )
                     val okButtonText = resourcesService.getString(R.string.ok)
                     val cancelButtonText = resourcesService.getString(R.string.cancel)
@@ -387,8 +387,8 @@ class OrderDetailViewModel @Inject constructor(
                             /**
                              * 빠른도착 요금바꾸고 팝업띄우기
                              */
-                            shopCostFastAmount.value = b.data.shop_cost_fast_amount
-                            shopCostFastFlag.value = b.data.shop_cost_fast_flag
+                            shopCostFastAmount.value = serverResult.data.shop_cost_fast_amount
+                            shopCostFastFlag.value = serverResult.data.shop_cost_fast_flag
                             orderAccept()
                         }
 
@@ -401,8 +401,8 @@ class OrderDetailViewModel @Inject constructor(
                 }
             }
             is ResultApi.ApiError -> {
-                if (false == TsUtil.isEmptyString(b.message)) {
-                    event(AppEvent.createMessageBox(content = b.message))
+                if (false == TsUtil.isEmptyString(serverResult.message)) {
+                    event(AppEvent.createMessageBox(content = serverResult.message))
                 }
             }
             else -> {}
