@@ -27,17 +27,17 @@ class SearchMapLoader(
         val loginKey = viewModel.loginKey
         val companyId = viewModel.userInfo.company_id.toString()
         val shopKey = viewModel.userInfo.shop_key.toString()
-        var mapType = viewModel.userInfo.map_src_type
+        var mapSrcType = viewModel.userInfo.map_src_type
 
         // Only map_src_type 1 gets an extra flag: 1 or 8 = 9 when the saved map type is 1 or 2,
         // otherwise 1 or 2 = 3.
-        if (1 == mapType) {
+        if (1 == mapSrcType) {
             //저장된 지도 종류 설정값에 따라 검색 플래그 추가
-            val searchMode = viewModel.preferencesService.getInt(PrefDataStore.MAP_TYPE_KEY)
-            if (searchMode in 1..2) {
-                mapType = mapType or 8
+            val mapType = viewModel.preferencesService.getInt(PrefDataStore.MAP_TYPE_KEY)
+            if (mapType in 1..2) {
+                mapSrcType = mapSrcType or 8
             } else {
-                mapType = mapType or 2
+                mapSrcType = mapSrcType or 2
             }
         }
 
@@ -57,12 +57,12 @@ class SearchMapLoader(
             .toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         // The search text is sent as a UTF-8 JSON body with the key search_text, not as a
-        // parameter. mapType goes as its decimal string, e.g. "9".
+        // parameter. mapSrcType goes as its decimal string, e.g. "9".
         viewModel.repository.getMapSearch(
             loginKey,
             companyId,
             shopKey,
-            mapType.toString(),
+            mapSrcType.toString(),
             "3",
             x,
             y,
