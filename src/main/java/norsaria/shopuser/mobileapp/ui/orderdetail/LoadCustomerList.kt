@@ -13,7 +13,6 @@ class LoadCustomerList(
 ) {
     //고객 목록 로드
     suspend operator fun invoke(scope: CoroutineScope) {
-        val text = text
         // Blank input only shows a toast and returns before the Loading state is set, so no
         // request goes out.
         if (TsUtil.isEmptyString(text)) {

@@ -109,7 +109,6 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         binding.rvLocateSub.adapter = userAdapter
 
         // intent에서 넘겨받은 참조키
-        val intent = this.intent
         // Missing extras default to 0. An order id of 0 means a new order rather than an edit.
         val orderId = intent.getLongExtra(getString(R.string.key_order_id), 0L)
         val orderState = intent.getIntExtra(getString(R.string.key_order_state), 0)
@@ -684,26 +683,23 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                 }
             }
             is AppEvent.EventList -> {
-                val tempEvent = event
-                when (tempEvent.num) {
+                when (event.num) {
                     AppEvent.DLG_CUSTOMER_PAY_TYPE_CD -> {
-                        showDlgDialog(tempEvent.list as List<DialogItem>)
+                        showDlgDialog(event.list as List<DialogItem>)
                         return
                     }
                     AppEvent.DLG_SHOP_REQUEST_TIME -> {
-                        val temp = tempEvent.value
-                        showDialogItemsWithState(temp, tempEvent.list as List<DialogItem>, true)
+                        showDialogItemsWithState(event.value, event.list as List<DialogItem>, true)
                         return
                     }
                     AppEvent.DLG_DELIVERY_LOCATE_EXCEPT -> {
-                        val temp = tempEvent.data
                         // A null data value passes null through the safe call, which the dialog
                         // turns into an empty message.
-                        showDeliveryExcept(temp?.toString(), tempEvent.list as List<DeliveryLocateExcept>)
+                        showDeliveryExcept(event.data?.toString(), event.list as List<DeliveryLocateExcept>)
                         return
                     }
                     AppEvent.DLG_BOILERPLATE -> {
-                        showBoilerplateDialog(tempEvent.list as List<Boilerplate>)
+                        showBoilerplateDialog(event.list as List<Boilerplate>)
                         return
                     }
                 }
