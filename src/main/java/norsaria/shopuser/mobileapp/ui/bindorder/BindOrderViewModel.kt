@@ -146,7 +146,7 @@ class BindOrderViewModel @Inject constructor(
             return true
         }
 
-        val rs = mutableListOf<DialogItem>()
+        val timeItems = mutableListOf<DialogItem>()
         var reqOrderTimeFlag = 0
 
         val ret = withContext(ioContext) {
@@ -178,17 +178,17 @@ class BindOrderViewModel @Inject constructor(
             // Bit idx of the flag enables the step idx * 5 minutes, so idx 0..17 covers 0 to 85
             // minutes. With bits 0 and 2 set, the dialog offers "즉시" and "10 분 뒤".
             if(OrderUtil.isShopOrderRequestTimeFlag(reqOrderTimeFlag, 1 shl idx)) {
-                val title1 = if(min <= 0) {
+                val title = if(min <= 0) {
                     "즉시"
                 } else {
                     "$min 분 뒤"
                 }
-                val item = DialogItem(idx.toLong(), min, title1)
-                rs.add(item)
+                val item = DialogItem(idx.toLong(), min, title)
+                timeItems.add(item)
             }
         }
 
-        event(AppEvent.EventList(AppEvent.DLG_SHOP_REQUEST_TIME, rs, value = orderInfo.second))
+        event(AppEvent.EventList(AppEvent.DLG_SHOP_REQUEST_TIME, timeItems, value = orderInfo.second))
         // Returns false even after showing the list, so the caller stops and waits for a time to
         // be picked.
         return false

@@ -60,26 +60,26 @@ class BindOrderKakaoMapFragment :
                         launch(mainContext) {
                             kakaoMap.labelManager?.layer?.removeAll()
                         }
-                        orders.forEach { orde ->
-                            val name = orde.arv_locate_name
+                        orders.forEach { order ->
+                            val name = order.arv_locate_name
                             // LatLng.from takes latitude first, so y is passed as latitude and x
                             // as longitude here and in orderToLocate.
-                            val x = orde.arv_locate_crypt_x
-                            val y = orde.arv_locate_crypt_y
-                            if (orde.isSel > 0) {
+                            val x = order.arv_locate_crypt_x
+                            val y = order.arv_locate_crypt_y
+                            if (order.isSel > 0) {
                                 LatLng.from(y, x)
                             }
                             // Labels are built and changed on mainContext, separate from the
                             // collecting coroutine.
                             launch(mainContext) {
                                 val styles = LabelStyles.from(
-                                    if (orde.isSel == 1) {
-                                        "selectedMarker" + orde.order_id
+                                    if (order.isSel == 1) {
+                                        "selectedMarker" + order.order_id
                                     } else {
-                                        "unSelectedMarker" + orde.order_id
+                                        "unSelectedMarker" + order.order_id
                                     }, LabelStyle.from(
                                         addMarker(
-                                            name, if (orde.isSel == 1) {
+                                            name, if (order.isSel == 1) {
                                                 R.drawable.ic_new_marker_selected
                                             } else {
                                                 R.drawable.ic_new_marker_unselected
@@ -96,11 +96,11 @@ class BindOrderKakaoMapFragment :
                                 // replace that order's label instead of adding a second one with
                                 // the same id.
                                 kakaoMap.labelManager?.layer?.remove(
-                                    kakaoMap.labelManager?.layer?.getLabel("selectedMarker" + orde.order_id)
+                                    kakaoMap.labelManager?.layer?.getLabel("selectedMarker" + order.order_id)
                                 )
                                 kakaoMap.labelManager?.layer?.addLabel(
                                     LabelOptions.from(
-                                        "selectedMarker" + orde.order_id, LatLng.from(y, x)
+                                        "selectedMarker" + order.order_id, LatLng.from(y, x)
                                     ).setStyles(
                                         styles
                                     ).setTexts(name)

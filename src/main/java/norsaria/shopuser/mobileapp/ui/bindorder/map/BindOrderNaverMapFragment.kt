@@ -67,15 +67,15 @@ class BindOrderNaverMapFragment :
         }
     }
 
-    internal fun addMarker(name: String, res: Int, x: Double, y: Double, tag1: Int) {
+    internal fun addMarker(name: String, res: Int, x: Double, y: Double, tag: Int) {
         // Orders whose coordinates are zero or negative get no marker.
         if (x > 0 && y > 0) {
             val markerView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_marker, null)
-            val ivw_marker = markerView.findViewById<ImageView>(R.id.ivw_marker)!!
-            val tvw_marker = markerView.findViewById<TextView>(R.id.tvw_marker)!!
-            tvw_marker.text = name
+            val ivwMarker = markerView.findViewById<ImageView>(R.id.ivw_marker)!!
+            val tvwMarker = markerView.findViewById<TextView>(R.id.tvw_marker)!!
+            tvwMarker.text = name
 
-            ivw_marker.setImageResource(res)
+            ivwMarker.setImageResource(res)
 
             val marker = Marker()
             marker.position = LatLng(y, x)
@@ -83,7 +83,7 @@ class BindOrderNaverMapFragment :
             // The inflated layout is drawn into a bitmap, so the icon shows both the image and the
             // name.
             marker.icon = OverlayImage.fromBitmap(TsUtil.createBitmapFromView(markerView))
-            marker.tag = tag1
+            marker.tag = tag
 
             // If the map is not ready yet, naverMap is null and the marker is kept in the list
             // until the map is ready.
