@@ -27,7 +27,6 @@ import norsaria.shopuser.mobileapp.model.DialogItem
 import norsaria.shopuser.mobileapp.model.MapLocation
 import norsaria.shopuser.mobileapp.model.Order
 import norsaria.shopuser.mobileapp.model.ProcedureResult
-import norsaria.shopuser.mobileapp.model.ShopRequestTimeInfo
 import norsaria.shopuser.mobileapp.resources.ResourceContextService
 import norsaria.shopuser.mobileapp.retrofit.ResultApi
 import norsaria.shopuser.mobileapp.ui.base.BaseViewModel
@@ -154,7 +153,7 @@ class BindOrderViewModel @Inject constructor(
             orderRepository.getShopRequestTimeInfo(loginKey).single().let { result ->
 
                 if (result is ResultApi.Success) {
-                    reqOrderTimeFlag = (result.data as ShopRequestTimeInfo).req_order_time_flag
+                    reqOrderTimeFlag = result.data.req_order_time_flag
                     ProcedureResult(1)
                 } else {
                     ProcedureResult(0, ret_msg = resourcesService.getString(R.string.edit_shop_request_time_msg))
