@@ -44,7 +44,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapViewBinding>(R.layout.fragmen
         // A coordinate of zero or below counts as no location, and no marker is drawn.
         if (0 < x && 0 < y) {
             val view = LayoutInflater.from(requireActivity())
-                .inflate(R.layout.layout_marker, null) as View
+                .inflate(R.layout.layout_marker, null)
             val ivwMarker = view.findViewById<View>(R.id.ivw_marker) as ImageView
             val tvwMarker = view.findViewById<View>(R.id.tvw_marker) as TextView
             tvwMarker.text = name
