@@ -31,10 +31,10 @@ class OneClickActivity : Hilt_OneClickActivity<ActivityOneclickListBinding>(R.la
 			actionBar!!.setDisplayShowTitleEnabled(false) // use app title
 			actionBar!!.setDisplayShowHomeEnabled(false) // to hide a left icon
 			actionBar!!.setDisplayHomeAsUpEnabled(false)
-			val toolbar_title = toolbar.findViewById<View>(R.id.toolbar_title) as TextView
-			toolbar_title.setText(R.string.menu_title_oneclick)
-			val toolbar_btn_back = toolbar.findViewById<View>(R.id.toolbar_btn_back) as LinearLayout
-			toolbar_btn_back.setOnClickListener { onBackPressed() }
+			val toolbarTitle = toolbar.findViewById<View>(R.id.toolbar_title) as TextView
+			toolbarTitle.setText(R.string.menu_title_oneclick)
+			val toolbarBtnBack = toolbar.findViewById<View>(R.id.toolbar_btn_back) as LinearLayout
+			toolbarBtnBack.setOnClickListener { onBackPressed() }
 		}
 	}
 
@@ -65,7 +65,7 @@ class OneClickActivity : Hilt_OneClickActivity<ActivityOneclickListBinding>(R.la
 		binding.recyclerView.adapter = adapter
 
 		lifecycleScope.launch(vm.ioContext()) {
-			vm.getOneClickLocateLIst()
+			vm.getOneClickLocateList()
 		}
 		// Collection runs in its own coroutine so it does not wait for the load started above.
 		lifecycleScope.launch(vm.ioContext()) {

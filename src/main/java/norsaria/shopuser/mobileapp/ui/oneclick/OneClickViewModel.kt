@@ -37,7 +37,7 @@ class OneClickViewModel @Inject constructor(
     private val mutableResultOneClick = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val resultOneClickFlow: StateFlow<ResultApi<ProcedureResult>> = mutableResultOneClick.asStateFlow()
 
-    suspend fun getOneClickLocateLIst() {
+    suspend fun getOneClickLocateList() {
         mutableOneClickLocateList.value = ResultApi.Loading()
         mutableOneClickLocateList.value = repository.getOneClickLocateList(loginKey).single()
     }
