@@ -31,9 +31,9 @@ class MessageRepository(
      * Each collection makes one request on Dispatchers.IO and emits its single result. Exceptions
      * are not caught here and reach the collector.
      */
-    fun getMessageList(loginKey: String, nPage: Int): Flow<ResultApi<ReceiveMessageList>> = flow {
+    fun getMessageList(loginKey: String, searchDf: Int): Flow<ResultApi<ReceiveMessageList>> = flow {
         val api = retrofitRepository.getRetroApi()
-        emit(api.getMessageList(__lk = loginKey, searchDf = nPage) ?: ResultApi.NullResult())
+        emit(api.getMessageList(__lk = loginKey, searchDf = searchDf) ?: ResultApi.NullResult())
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -44,8 +44,8 @@ class MessageRepository(
         emit(api.sendMessageCompany(__lk = loginKey, targetId = userSeqno, msgType = userType, msgBody = msgBody))
     }.flowOn(Dispatchers.IO)
 
-    fun sendMessageDriver(loginKey: String, riderSeqno: Int, userSeqno: Int, msgBody: String): Flow<ResultApi<ProcedureResult>> = flow {
+    fun sendMessageDriver(loginKey: String, riderSeqno: Int, msgType: Int, msgBody: String): Flow<ResultApi<ProcedureResult>> = flow {
         val api = retrofitRepository.getRetroApi()
-        emit(api.sendMessageDriver(__lk = loginKey, targetId = riderSeqno, msgType = userSeqno, msgBody = msgBody))
+        emit(api.sendMessageDriver(__lk = loginKey, targetId = riderSeqno, msgType = msgType, msgBody = msgBody))
     }.flowOn(Dispatchers.IO)
 }
