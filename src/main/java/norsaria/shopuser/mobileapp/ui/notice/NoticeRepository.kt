@@ -28,13 +28,13 @@ class NoticeRepository(
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Same single-emission pattern as getNoticeList; flag is sent unchanged as the target_id.
+     * Same single-emission pattern as getNoticeList; targetId is sent unchanged as the target_id.
      */
-    fun setNoticeBoardRead(loginKey: String, nid: Long, flag: Int) : Flow<ResultApi<ProcedureResult>> = flow {
+    fun setNoticeBoardRead(loginKey: String, nid: Long, targetId: Int) : Flow<ResultApi<ProcedureResult>> = flow {
         retrofitRepository.getRetroApi().setNoticeBoardObjRead(
             __lk = loginKey,
             nid = nid,
-            targetId = flag
+            targetId = targetId
         ).also {
             emit(it)
         }
