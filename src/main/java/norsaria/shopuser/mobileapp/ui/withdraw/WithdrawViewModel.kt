@@ -42,11 +42,11 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
     private val _withdrawResultState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val withdrawResultFlow: StateFlow<ResultApi<ProcedureResult>> = _withdrawResultState.asStateFlow()
 
-    private suspend fun requestBankUserName(forwardingCode: String, accountNumber: String, receivedMoney: String): ResultApi<BankNameCheck> {
+    private suspend fun requestBankUserName(bankName: String, accountNumber: String, accountOwner: String): ResultApi<BankNameCheck> {
         return withContext(ioContext) {
             // An empty flow becomes an ApiError with the network error text, so callers always get
             // a result.
-            repository.getBankUserName(loginKey, forwardingCode, accountNumber, receivedMoney).firstOrNull()
+            repository.getBankUserName(loginKey, bankName, accountNumber, accountOwner).firstOrNull()
                 ?: ResultApi.ApiError(resourcesService.getString(R.string.failed_network_error))
         }
     }
@@ -58,21 +58,21 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
         }
     }
 
-    private suspend fun requestBankUserNameSave(forwardingCode: String, accountNumber: String, receivedMoney: String): ResultApi<ProcedureResult> {
+    private suspend fun requestBankUserNameSave(bankCd: String, accountNumber: String, accountOwner: String): ResultApi<ProcedureResult> {
         return withContext(ioContext) {
-            repository.setBankUserName(loginKey, forwardingCode, receivedMoney, accountNumber).firstOrNull()
+            repository.setBankUserName(loginKey, bankCd, accountOwner, accountNumber).firstOrNull()
                 ?: ResultApi.ApiError(resourcesService.getString(R.string.failed_network_error))
         }
     }
 
-    suspend fun requestWithdraw(bankCode: String, bankNumber: String, bankName: String, amounts: Int, memo: String): ResultApi<ProcedureResult> {
+    suspend fun requestWithdraw(bankName: String, accountNum: String, accountOwner: String, amount: Int, memo: String): ResultApi<ProcedureResult> {
         return withContext(ioContext) {
-            repository.setWithdraw(loginKey, bankCode, bankNumber, bankName, amounts, memo).firstOrNull()
+            repository.setWithdraw(loginKey, bankName, accountNum, accountOwner, amount, memo).firstOrNull()
                 ?: ResultApi.ApiError(resourcesService.getString(R.string.failed_network_error))
         }
     }
 
-    fun executeWithdraw(bankName:String, bankAccount:String, bankOnwer:String, bankAmount:String, bankMemo:String) = viewModelScope.launch(ioContext) {
+    fun executeWithdraw(bankName:String, bankAccount:String, bankOwner:String, bankAmount:String, bankMemo:String) = viewModelScope.launch(ioContext) {
         var iBankCost = -1
         try{
             // A non-numeric or overflowing amount throws here and leaves -1, so it is rejected by
@@ -106,17 +106,17 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
 
         // The server says whether this account still needs the holder check (is_check_need) and
         // gives the bank code under which a confirmed holder is saved.
-        val checkNeed = requestBankUserName(bankName, bankAccount, bankOnwer)
+        val checkNeed = requestBankUserName(bankName, bankAccount, bankOwner)
         if (checkNeed !is ResultApi.Success) {
             _withdrawResultState.value = ResultApi.ApiError((checkNeed as? ResultApi.ApiError)?.message ?: resourcesService.getString(R.string.failed_network_error))
             return@launch
         }
         if (checkNeed.data.isCheckNeed == 0) {
-            _withdrawResultState.value = requestWithdraw(bankName, bankAccount, bankOnwer, iBankCost, bankMemo)
+            _withdrawResultState.value = requestWithdraw(bankName, bankAccount, bankOwner, iBankCost, bankMemo)
             return@launch
         }
 
-        val vaccountAssignInfo = VaccountAssignInfo.checkBankUserNameFromKpn(withdrawInfo.bankTransferAgencyCode, bankName, bankAccount, bankOnwer)
+        val vaccountAssignInfo = VaccountAssignInfo.checkBankUserNameFromKpn(withdrawInfo.bankTransferAgencyCode, bankName, bankAccount, bankOwner)
         if(vaccountAssignInfo == null) { _withdrawResultState.value = ResultApi.NullResult(); return@launch }
 
         val result = requestBankUserNameCheck(vaccountAssignInfo)
@@ -128,8 +128,8 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
                 name = result.data.accountName
             }else {
                 // The confirmed holder is saved, so the next request of this account skips the check.
-                requestBankUserNameSave(checkNeed.data.bankCd, bankAccount, bankOnwer)
-                val procedureResult = requestWithdraw(bankName, bankAccount, bankOnwer, iBankCost, bankMemo)
+                requestBankUserNameSave(checkNeed.data.bankCd, bankAccount, bankOwner)
+                val procedureResult = requestWithdraw(bankName, bankAccount, bankOwner, iBankCost, bankMemo)
                 _withdrawResultState.value = procedureResult
                 return@launch
             }
