@@ -73,14 +73,14 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
     }
 
     fun executeWithdraw(bankName:String, bankAccount:String, bankOwner:String, bankAmount:String, bankMemo:String) = viewModelScope.launch(ioContext) {
-        var iBankCost = -1
+        var amount = -1
         try{
             // A non-numeric or overflowing amount throws here and leaves -1, so it is rejected by
             // the check below just like zero or a negative amount.
-            iBankCost = bankAmount.toInt()
+            amount = bankAmount.toInt()
         }catch(e: Exception){}
 
-        if(iBankCost<=0){
+        if(amount<=0){
             event(AppEvent.Toast(resourcesService.getString(R.string.please_input_cost)))
             return@launch
         }
@@ -88,12 +88,12 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
         // The balance left after this withdrawal must stay at or above withdrawable_money. For
         // example, with driver_money 50000, withdrawable_money 10000 and a cost of 45000, 5000
         // would remain, so it is rejected.
-        if(withdrawInfo.withdrawable_money>withdrawInfo.driver_money-iBankCost){
+        if(withdrawInfo.withdrawable_money>withdrawInfo.driver_money-amount){
             event(AppEvent.Toast("보유 적립금은 ${TsUtil.formatMoney(withdrawInfo.withdrawable_money)}원 이상 남아있어야합니다."))
             return@launch
         }
 
-        if(withdrawInfo.driver_money<iBankCost){
+        if(withdrawInfo.driver_money<amount){
             event(AppEvent.Toast("금액이 부족합니다."))
             return@launch
         }
@@ -112,7 +112,7 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
             return@launch
         }
         if (checkNeed.data.isCheckNeed == 0) {
-            _withdrawResultState.value = requestWithdraw(bankName, bankAccount, bankOwner, iBankCost, bankMemo)
+            _withdrawResultState.value = requestWithdraw(bankName, bankAccount, bankOwner, amount, bankMemo)
             return@launch
         }
 
@@ -129,7 +129,7 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
             }else {
                 // The confirmed holder is saved, so the next request of this account skips the check.
                 requestBankUserNameSave(checkNeed.data.bankCd, bankAccount, bankOwner)
-                val procedureResult = requestWithdraw(bankName, bankAccount, bankOwner, iBankCost, bankMemo)
+                val procedureResult = requestWithdraw(bankName, bankAccount, bankOwner, amount, bankMemo)
                 _withdrawResultState.value = procedureResult
                 return@launch
             }
