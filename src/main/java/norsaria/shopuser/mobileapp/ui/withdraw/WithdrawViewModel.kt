@@ -129,8 +129,7 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
             }else {
                 // The confirmed holder is saved, so the next request of this account skips the check.
                 requestBankUserNameSave(checkNeed.data.bankCd, bankAccount, bankOwner)
-                val procedureResult = requestWithdraw(bankName, bankAccount, bankOwner, amount, bankMemo)
-                _withdrawResultState.value = procedureResult
+                _withdrawResultState.value = requestWithdraw(bankName, bankAccount, bankOwner, amount, bankMemo)
                 return@launch
             }
         }else if(result is ResultApi.ApiError<VaccountResult>){
