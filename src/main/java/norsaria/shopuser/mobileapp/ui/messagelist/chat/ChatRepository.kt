@@ -27,14 +27,14 @@ class ChatRepository(private val boilerplateDao: BoilerplateDao, val retrofitRep
     }
 
 
-    suspend fun getMessageLIst(k: String,v: String,int:Int = 1):Flow<ResultApi<MessageList>>{
+    suspend fun getMessageList(loginKey: String,targetUserType: String,targetUserId:Int = 1):Flow<ResultApi<MessageList>>{
         // The request runs on Dispatchers.IO; failures are not caught here and reach the
         // collector.
         return flow {
             ((retrofitRepository.getRetroApi()).getMessageList(
-                __lk = k,
-                target_user_type = v,
-                target_user_id = int
+                __lk = loginKey,
+                target_user_type = targetUserType,
+                target_user_id = targetUserId
             ) ?: ResultApi.NullResult()).let {
                 emit(it)
             }
@@ -42,16 +42,16 @@ class ChatRepository(private val boilerplateDao: BoilerplateDao, val retrofitRep
     }
 
 
-    suspend fun sendMessage(lk:String,targetId:Int,msgType:Int,msgBody:String,targetType:String):Flow<ResultApi<ProcedureResult>>{
+    suspend fun sendMessage(loginKey:String,targetId:Int,msgType:Int,msgBody:String,targetType:String):Flow<ResultApi<ProcedureResult>>{
         return flow {
             // Only an exact "COM" selects the company endpoint; any other targetType goes to the
             // driver endpoint with targetId as the driver.
             if(targetType == "COM") {
-                (retrofitRepository.getRetroApi()).sendMessageCompany(__lk = lk, targetId = targetId, msgType = msgType, msgBody = msgBody).let {
+                (retrofitRepository.getRetroApi()).sendMessageCompany(__lk = loginKey, targetId = targetId, msgType = msgType, msgBody = msgBody).let {
                     emit(it)
                 }
             }else{
-                (retrofitRepository.getRetroApi()).sendMessageDriver(__lk = lk, targetId = targetId, msgType = msgType, msgBody = msgBody).let {
+                (retrofitRepository.getRetroApi()).sendMessageDriver(__lk = loginKey, targetId = targetId, msgType = msgType, msgBody = msgBody).let {
                     emit(it)
                 }
             }

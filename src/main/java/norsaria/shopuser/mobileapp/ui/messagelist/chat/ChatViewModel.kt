@@ -79,7 +79,7 @@ class ChatViewModel @Inject constructor(
         }
 
         viewModelScope.launch(ioContext) {
-            repository.getMessageLIst(this@ChatViewModel.loginKey, this@ChatViewModel.chatTargetType, this@ChatViewModel.chatTargetId).collectLatest {
+            repository.getMessageList(this@ChatViewModel.loginKey, this@ChatViewModel.chatTargetType, this@ChatViewModel.chatTargetId).collectLatest {
                 if (it is ResultApi.Success) {
                     var pastDate : Int = 0
                     var list = ArrayList<MessageItem>()
