@@ -15,21 +15,21 @@ class MessageBoxRepository (private val retrofitRepository : RetrofitRepository)
      * Cold flow that emits one result per collection. flowOn moves the request and the emit onto
      * the IO dispatcher, so a collector on the main thread is not blocked.
      */
-    suspend fun getMessageList(h : String): Flow<ResultApi<MessageList>> = flow {
+    suspend fun getMessageList(loginKey : String): Flow<ResultApi<MessageList>> = flow {
 
         val retrofitDriver = retrofitRepository.getRetroApi()
 
-        (retrofitDriver.getMessageList(__lk = h) ?: ResultApi.NullResult()).run {
+        (retrofitDriver.getMessageList(__lk = loginKey) ?: ResultApi.NullResult()).run {
             emit(this)
         }
 
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getMessageTargetUserList(h : String): Flow<ResultApi<MessageTargetUserList>> = flow {
+    suspend fun getMessageTargetUserList(loginKey : String): Flow<ResultApi<MessageTargetUserList>> = flow {
 
         val retrofitDriver = retrofitRepository.getRetroApi()
 
-        (retrofitDriver.getMessageTargetUserList(__lk = h) ?: ResultApi.NullResult()).run {
+        (retrofitDriver.getMessageTargetUserList(__lk = loginKey) ?: ResultApi.NullResult()).run {
             emit(this)
         }
 
