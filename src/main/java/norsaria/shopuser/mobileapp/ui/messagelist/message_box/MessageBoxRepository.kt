@@ -17,9 +17,9 @@ class MessageBoxRepository (private val retrofitRepository : RetrofitRepository)
      */
     suspend fun getMessageList(loginKey : String): Flow<ResultApi<MessageList>> = flow {
 
-        val retrofitDriver = retrofitRepository.getRetroApi()
+        val api = retrofitRepository.getRetroApi()
 
-        (retrofitDriver.getMessageList(__lk = loginKey) ?: ResultApi.NullResult()).run {
+        (api.getMessageList(__lk = loginKey) ?: ResultApi.NullResult()).run {
             emit(this)
         }
 
@@ -27,9 +27,9 @@ class MessageBoxRepository (private val retrofitRepository : RetrofitRepository)
 
     suspend fun getMessageTargetUserList(loginKey : String): Flow<ResultApi<MessageTargetUserList>> = flow {
 
-        val retrofitDriver = retrofitRepository.getRetroApi()
+        val api = retrofitRepository.getRetroApi()
 
-        (retrofitDriver.getMessageTargetUserList(__lk = loginKey) ?: ResultApi.NullResult()).run {
+        (api.getMessageTargetUserList(__lk = loginKey) ?: ResultApi.NullResult()).run {
             emit(this)
         }
 
