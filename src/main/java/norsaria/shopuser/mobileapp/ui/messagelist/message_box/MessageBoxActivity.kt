@@ -64,15 +64,15 @@ class MessageBoxActivity
 
     private val dlgTargetAdapter by lazy {
         DlgTargetAdapter {
-            // isDrv holds for every type except "DRV", so the type code sent is 1 for non-"DRV"
+            // isCompany holds for every type except "DRV", so the type code sent is 1 for non-"DRV"
             // targets and 0 for "DRV".
-            val isDrv = (it.target_user_type != "DRV")
+            val isCompany = (it.target_user_type != "DRV")
             val targetId = it.target_user_id
 
             val intent = Intent(this, ChatActivity::class.java)
                 .apply {
                     putExtra(getString(R.string.key_target_id), targetId)
-                    putExtra(getString(R.string.key_type_cd), if (isDrv) 1 else 0)
+                    putExtra(getString(R.string.key_type_cd), if (isCompany) 1 else 0)
                     putExtra("targetName", it.target_user_name)
                 }
             launcher.launch(intent)
