@@ -31,7 +31,7 @@ class MessageBoxActivity
     : Hilt_MessageBoxActivity<ActivityMessageBoxBinding>(R.layout.activity_message_box) {
 
     // Dialog shown for target selection; it is dismissed and cleared once a target is picked.
-    var m_custom_dlg: CustomDialog? = null
+    var targetDialog: CustomDialog? = null
 
     private val messageBoxViewModel: MessageBoxViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = messageBoxViewModel
@@ -78,8 +78,8 @@ class MessageBoxActivity
             launcher.launch(intent)
             // Close the picker after launching the chat and drop the reference so the old dialog
             // is not dismissed again later.
-            m_custom_dlg?.dismiss()
-            m_custom_dlg = null
+            targetDialog?.dismiss()
+            targetDialog = null
         }
     }
 
@@ -172,7 +172,7 @@ class MessageBoxActivity
                 }
 
         val closeText = getString(R.string.close)
-        m_custom_dlg = showMessageBox(
+        targetDialog = showMessageBox(
             title = title,
             messageView = messageView,
             neutralClick = closeText)
