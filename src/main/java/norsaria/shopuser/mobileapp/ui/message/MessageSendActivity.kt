@@ -62,12 +62,12 @@ class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>
 
     private fun showBoilerplateDialog(boilerplates: List<Boilerplate>) =
         lifecycleScope.launch(Dispatchers.Main) {
-            val btn = getString(R.string.button_standard_text)
+            val message = getString(R.string.button_standard_text)
             val view = LayoutInflater.from(this@MessageSendActivity)
                 .inflate(R.layout.layout_recyclerview, null)
             val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
             val dialog = showMessageBox(
-                message = btn,
+                message = message,
                 view = view,
                 negBtnText = getString(R.string.close),
             )
