@@ -91,7 +91,6 @@ class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>
         binding.activity = this
         binding.vm = this.sendViewModel
 
-        val intent = intent
         val msgType = intent.getIntExtra(getString(R.string.key_msg_type), 0)
         val targetId = intent.getIntExtra(getString(R.string.key_msg_user_id), 0)
         val targetName = intent.getStringExtra(getString(R.string.key_msg_user_name))
