@@ -10,8 +10,8 @@ internal class BoilerplateSelected(
     /**
      * Dismisses the dialog first, then overwrites the message field with the boilerplate text.
      */
-    override fun invoke(mapping: Boilerplate) {
+    override fun invoke(boilerplate: Boilerplate) {
         dialog.dismiss()
-        activity.binding.etChatMessage.setText(mapping.text)
+        activity.binding.etChatMessage.setText(boilerplate.text)
     }
 }
