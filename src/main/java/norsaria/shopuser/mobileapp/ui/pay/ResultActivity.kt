@@ -188,7 +188,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                     it.data = null
                     CardPayNice.getPayResultData(uri)?.let { result ->
                         // 9034 응답이고 승인 정보가 없으면 결제를 다시 시작함
-                        if (result.result_code?.equals("9034") == true && approvalItem == null) {
+                        if (result.result_code?.equals(CardPayNice.RESTART_CODE) == true && approvalItem == null) {
                             resultViewModel.reStartPayment()
                         } else
                             handlePayResult(result)
@@ -261,7 +261,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                         val payResult = CardPayKis.getPayRequestResultData(map)
 
                         val requestInfo = requestInfoItem ?: OrderCardPayRequestInfo()
-                        if (payResult.result_code.equals("T001")) {
+                        if (payResult.result_code.equals(CardPayKis.RESEND_CODE)) {
                             // T001: 영수증 재전송 요청
                             val intentFilter = IntentFilter()
                             val reAction = if (vanCompanyId == 7)
