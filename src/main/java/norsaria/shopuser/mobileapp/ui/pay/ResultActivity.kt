@@ -367,7 +367,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
             }
         } else  if (event is AppEvent.StartPayDo) {
             lifecycleScope.launch(getViewModel().mainContext()) {
-                val errCode = MobilePayAPI.requestPayment(this@ResultActivity, payDoResult, event.payment)
+                val errCode = MobilePayAPI.requestPayment(this@ResultActivity, payDoResultLauncher, event.payment)
                 showErrorMessage(errCode)
             }
         }
@@ -405,7 +405,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
         showToast(errMsg)
     }
     /*-----DO페이 결제 결과------------------------------------------------------------------------------*/
-    var payDoResult: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+    var payDoResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         // DO페이 결제결과 리턴처리
         if (result.data != null) {
             val payResultData = CardPayDo.getPayResultData(result.data!!)
