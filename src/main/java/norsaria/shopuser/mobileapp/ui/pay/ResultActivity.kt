@@ -277,8 +277,8 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
                                 registerReceiver(kisResendReceiver, intentFilter)
 
                             // 재 전송 인텐트
-                            val intent_re = CardPayKis.getPayResend(requestInfo, resultViewModel.tempPayInfo, vanCompanyId)
-                            startActivity(intent_re)
+                            val resendIntent = CardPayKis.getPayResend(requestInfo, resultViewModel.tempPayInfo, vanCompanyId)
+                            startActivity(resendIntent)
                             unregisterReceiver(this)
                             return
                         } else {
