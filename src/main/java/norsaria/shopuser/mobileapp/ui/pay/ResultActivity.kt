@@ -94,9 +94,8 @@ class ResultActivity : Hilt_ResultActivity<ActivityCardPayResultBinding>(R.layou
     ) { result: ActivityResult ->
         if (result.data != null) {
             val extras = result.data!!.extras
-            @Suppress("UNCHECKED_CAST") val temp =
-                extras?.getSerializable("resultData") ?: HashMap<String, String>()
-            val hashMap = temp as HashMap<String, String>
+            @Suppress("UNCHECKED_CAST") val hashMap =
+                (extras?.getSerializable("resultData") ?: HashMap<String, String>()) as HashMap<String, String>
             // 결제결과 파싱
             val payResult = CardPayKsnet.getPayResultData(extras, hashMap)
             handlePayResult(payResult)
