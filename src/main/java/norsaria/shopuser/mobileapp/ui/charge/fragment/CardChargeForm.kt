@@ -55,10 +55,10 @@ internal class CardChargeForm(
 
     private fun pick(items: List<DialogItem>, onPick: (DialogItem) -> Unit) {
         val activity = fragment.requireActivity() as BaseBindingActivity<*>
-        val ff = LayoutInflater.from(activity).inflate(R.layout.layout_recyclerview, null)
-        val rv = ff.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val dialog = activity.showMessageBox(title = fragment.getString(R.string.choose), ok = fragment.getString(R.string.close), view = ff)
-        rv.adapter = DlgAdapter(items) {
+        val dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_recyclerview, null)
+        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val dialog = activity.showMessageBox(title = fragment.getString(R.string.choose), ok = fragment.getString(R.string.close), view = dialogView)
+        recyclerView.adapter = DlgAdapter(items) {
             dialog.dismiss()
             onPick(it)
         }

@@ -212,18 +212,18 @@ class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.
 
     //빌 등록 (저장) 다이얼로그{*}
     fun showBillInfoSaveDialog(requestInfo: CardPayShopBillPayStoryRequest? = null, codePos: Int = -1, typePos: Int = -1, expireYy: Int = 0, expireMm: String = "") {
-        val ff = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_bill_paystory, null)
+        val dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_bill_paystory, null)
 
-        val spinnerCardName = ff.findViewById<AppCompatSpinner>(R.id.spinnerCardName)!!
-        val spinnerCardType = ff.findViewById<AppCompatSpinner>(R.id.spinnerCardType)!!
+        val spinnerCardName = dialogView.findViewById<AppCompatSpinner>(R.id.spinnerCardName)!!
+        val spinnerCardType = dialogView.findViewById<AppCompatSpinner>(R.id.spinnerCardType)!!
 
-        val edtCardNum = ff.findViewById<AppCompatEditText>(R.id.edtCardNum)!!
-        val edtExpireMm = ff.findViewById<AppCompatEditText>(R.id.edtExpireMm)!!
-        val edtExpireYy = ff.findViewById<AppCompatEditText>(R.id.edtExpireYyyy)!!
-        val edtAuthValue = ff.findViewById<AppCompatEditText>(R.id.edtAuthValue)!!
-        val edtPassword = ff.findViewById<AppCompatEditText>(R.id.edtPassword)!!
-        val edtContactNum = ff.findViewById<AppCompatEditText>(R.id.edtContactNum)!!
-        val edtUserName = ff.findViewById<AppCompatEditText>(R.id.edtUserName)!!
+        val edtCardNum = dialogView.findViewById<AppCompatEditText>(R.id.edtCardNum)!!
+        val edtExpireMm = dialogView.findViewById<AppCompatEditText>(R.id.edtExpireMm)!!
+        val edtExpireYy = dialogView.findViewById<AppCompatEditText>(R.id.edtExpireYyyy)!!
+        val edtAuthValue = dialogView.findViewById<AppCompatEditText>(R.id.edtAuthValue)!!
+        val edtPassword = dialogView.findViewById<AppCompatEditText>(R.id.edtPassword)!!
+        val edtContactNum = dialogView.findViewById<AppCompatEditText>(R.id.edtContactNum)!!
+        val edtUserName = dialogView.findViewById<AppCompatEditText>(R.id.edtUserName)!!
 
         //값 설정
         if (null != requestInfo) {
@@ -318,7 +318,7 @@ class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.
                     })
                 }
             },
-            view = ff)
+            view = dialogView)
     }
 
     /**
@@ -327,17 +327,17 @@ class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.
     fun showSelectDialog(items: List<Any>, selectType: Int) = lifecycleScope.launch(chargeViewModel.mainContext()) {
         val title = getString(R.string.choose)
 
-        val ff = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
-        val rv = ff.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_recyclerview, null)
+        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         val alertDialog = (requireActivity() as CardChargeActivity).showMessageBox(
             title = title,
             positiveButton = getString(R.string.close),
-            view = ff)
+            view = dialogView)
 
         // The adapter is attached after the dialog is shown. Every pick dismisses the dialog, but
         // only selectType 0 stores the picked month (the item's value) as quotaMonth.
-        rv.adapter = DlgAdapter(items.filterIsInstance<DialogItem>()) { item ->
+        recyclerView.adapter = DlgAdapter(items.filterIsInstance<DialogItem>()) { item ->
             alertDialog.dismiss()
             //할부 개월 선택
             if (0 == selectType) {
