@@ -277,9 +277,9 @@ class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.
         spinnerCardType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 cardTypeSelectedPos = position
-                // The type is -1 if the position is out of range or its first value is not an Int.
+                // The type is -1 if the position is out of range.
                 // The positive button treats -1 as missing input.
-                cardType = (chargeViewModel.cardTypeList.elementAtOrNull(position)?.first as? Int) ?: -1
+                cardType = chargeViewModel.cardTypeList.elementAtOrNull(position)?.first ?: -1
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
