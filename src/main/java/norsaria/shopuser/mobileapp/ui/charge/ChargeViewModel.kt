@@ -219,7 +219,7 @@ class ChargeViewModel @Inject constructor(
 
         // Each dialog list has its own event id: 8001 for installments, 8002 for card companies
         // and 8003 for card user type.
-        emitEvent(AppEvent.EventList(num = 8002, list = cardList))
+        emitEvent(AppEvent.EventList(num = AppEvent.DLG_CHARGE_CARD_TYPE, list = cardList))
     }
 
     fun onClickCardUserTypeDialog() {
@@ -227,7 +227,7 @@ class ChargeViewModel @Inject constructor(
         cardUserType.add(DialogItem(0, 0, "개인"))
         cardUserType.add(DialogItem(1, 1, "법인"))
 
-        emitEvent(AppEvent.EventList(num = 8003, list = cardUserType))
+        emitEvent(AppEvent.EventList(num = AppEvent.DLG_CHARGE_CARD_USER_TYPE, list = cardUserType))
     }
 /*
 할부개월 설정
@@ -251,7 +251,7 @@ class ChargeViewModel @Inject constructor(
             installmentPeriod.add(DialogItem(10, 10, "10 개월"))
         }
 
-        emitEvent(AppEvent.EventList(num = 8001, list = installmentPeriod))
+        emitEvent(AppEvent.EventList(num = AppEvent.DLG_CHARGE_INSTALMENT, list = installmentPeriod))
     }
 /*
 카드 삭제요청

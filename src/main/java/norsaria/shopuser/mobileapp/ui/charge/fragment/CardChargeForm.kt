@@ -47,9 +47,9 @@ internal class CardChargeForm(
         if (event !is AppEvent.EventList) return
         val items = event.list.filterIsInstance<DialogItem>()
         when (event.num) {
-            8001 -> pick(items) { installment = it.value; tvwInstallment.text = it.text }
-            8002 -> pick(items) { cardCode = it.data as? String ?: ""; tvwCardCd.text = it.text }
-            8003 -> pick(items) { userType = it.value; tvwUserType.text = it.text }
+            AppEvent.DLG_CHARGE_INSTALMENT -> pick(items) { installment = it.value; tvwInstallment.text = it.text }
+            AppEvent.DLG_CHARGE_CARD_TYPE -> pick(items) { cardCode = it.data as? String ?: ""; tvwCardCd.text = it.text }
+            AppEvent.DLG_CHARGE_CARD_USER_TYPE -> pick(items) { userType = it.value; tvwUserType.text = it.text }
         }
     }
 

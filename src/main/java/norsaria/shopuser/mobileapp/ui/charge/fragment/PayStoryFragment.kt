@@ -81,7 +81,7 @@ class PayStoryFragment : Hilt_PayStoryFragment<FragmentChargePaystoryBinding>(R.
             // The installment list (8001) opens the picker; any other fragment event reloads the
             // pay data. collectLatest drops a previous handler still running.
             chargeViewModel.fragmentEventFlow.collectLatest {
-                if (it is AppEvent.EventList && 8001 == it.num) showSelectDialog(it.list.filterIsInstance<DialogItem>(), 0)
+                if (it is AppEvent.EventList && AppEvent.DLG_CHARGE_INSTALMENT == it.num) showSelectDialog(it.list.filterIsInstance<DialogItem>(), 0)
                 //이벤트 수신 시 결제 정보 갱신
                 else chargeViewModel.requestPgCardPayShopBillPayStory()
             }
