@@ -49,7 +49,7 @@ class ChatViewModel @Inject constructor(
             MessageEventBus.messageMultiEvents.subscribe().collect {
                 // 96 일때 받아서 데이터 리프레시 한다.
                 if (it is AppEvent.Event) {
-                    if(it.num == 96) {
+                    if(it.num == AppEvent.NEW_MESSAGE) {
                         // Refresh only when the event's retCd and retMsg match the open chat's
                         // target id and type, so events for other chats are ignored.
                         if((it.retCd == this@ChatViewModel.chatTargetId) && (it.retMsg == this@ChatViewModel.chatTargetType)) {
