@@ -154,7 +154,7 @@ class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>
                 when(e.num) {
                     // boilerplate list response
                     @Suppress("UNCHECKED_CAST")
-                    7002 -> showBoilerplateDialog(e.list as List<Boilerplate>)
+                    AppEvent.DLG_BOILERPLATE -> showBoilerplateDialog(e.list as List<Boilerplate>)
                     else -> super.handleAppEvent(e)
                 }
             }

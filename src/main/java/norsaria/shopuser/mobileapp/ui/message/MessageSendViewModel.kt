@@ -92,6 +92,6 @@ class MessageSendViewModel @Inject constructor(
             listOf(R.string.standard_text_01, R.string.standard_text_02, R.string.standard_text_03, R.string.standard_text_04)
                 .mapIndexed { i, id -> Boilerplate(i.toLong(), resourcesService.getString(id)) }
         }
-        event(AppEvent.EventList(7002, list))
+        event(AppEvent.EventList(AppEvent.DLG_BOILERPLATE, list))
     }
 }

@@ -127,7 +127,7 @@ class ChatViewModel @Inject constructor(
             } else {
                 list
             }
-            event(AppEvent.EventList(7002, result))
+            event(AppEvent.EventList(AppEvent.DLG_BOILERPLATE, result))
         }
     }
 
