@@ -43,7 +43,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<ActivityWithdrawBinding>(R.layout
      * reports are shown.
      */
     override fun handleAppEvent(event: AppEvent) {
-        if (event is AppEvent.Event && event.num == 8101) {
+        if (event is AppEvent.Event && event.num == AppEvent.DLG_CASH_POINT_REQUEST_MESSAGE) {
             showMessageBox(content = event.message.ifEmpty { "예금주 확인에 실패했습니다." })
             return
         }

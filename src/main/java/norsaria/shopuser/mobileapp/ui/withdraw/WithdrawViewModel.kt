@@ -144,7 +144,7 @@ class WithdrawViewModel @Inject constructor(private val repository: WithdrawRepo
         // 8101: withdraw alert event
         // The holder check refused the account: the spinner goes and 8101 carries message and name.
         _withdrawResultState.value = ResultApi.NullResult()
-        event(AppEvent.Event(8101, message = msg, retMsg = name))
+        event(AppEvent.Event(AppEvent.DLG_CASH_POINT_REQUEST_MESSAGE, message = msg, retMsg = name))
     }
 
     fun getWithdrawInfo() = viewModelScope.launch(ioContext){
