@@ -95,6 +95,8 @@ object ChargeProcedures {
         var tranType = ""
         var tax = 0
         var taxFree = 0
+        /** The app's is_division: 1 for a part of an order paid in parts. */
+        var division = 0
     }
     class Bank(val bankName: String, val bankCd: String, val accountNum: String, val holder: String)
     class PointRow(val nid: Long, val typeName: String, val regDate: String, val amount: Int, val remain: Int, val memo: String)
@@ -592,7 +594,7 @@ object ChargeProcedures {
                 "ret_cd" to 1, "ret_msg" to "", "order_id" to c.long("order_id"), "product_cost" to (order?.int("customer_cost") ?: 0),
                 "product_pay_remain_amount" to (order?.int("customer_pay_remain_amount") ?: 0), "customer_tel_num" to (order?.text("arv_person_tel_num") ?: ""),
                 "customer_email" to "", "van_id" to van, "van_tid" to "T%07d".format(s.shop.shop_id), "shop_biz_num" to s.shop.biz_num,
-                "shop_name" to s.shop.shop_name, "shop_owner" to s.shop.ceo_name, "shop_tel" to s.shop.tel_num, "is_division" to 0
+                "shop_name" to s.shop.shop_name, "shop_owner" to s.shop.ceo_name, "shop_tel" to s.shop.tel_num, "is_division" to (order?.int("is_division") ?: 0)
             )
         }
     }
@@ -642,6 +644,7 @@ object ChargeProcedures {
                 tranType = c.opt("res_tran_type")
                 tax = c.opt("res_tax").toIntOrNull() ?: 0
                 taxFree = c.opt("res_tax_free").toIntOrNull() ?: 0
+                division = c.int("is_division")
             })
             if (approved && !duplicate && order != null) {
                 val remain = order.int("customer_pay_remain_amount") + if (cancel) amount else -amount

@@ -45,4 +45,5 @@ data class OrderCardPayResult(
     var encoded_nid: String = "",
     var m_van_id: Int = 0,
     var approval_nid: Long = 0L,
+    var is_division: Int = 0,
 )

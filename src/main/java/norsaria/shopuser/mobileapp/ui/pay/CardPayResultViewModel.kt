@@ -182,7 +182,7 @@ class CardPayResultViewModel @Inject constructor(
         res_acquirer_name = r.acquirer_name, res_order_num = r.order_num, res_shop_tid = r.shop_tid.ifEmpty { tempPayInfo?.van_tid ?: "" },
         res_shop_biz_num = r.shop_biz_num.ifEmpty { tempPayInfo?.shop_biz_num ?: "" }, res_shop_name = r.shop_name.ifEmpty { tempPayInfo?.shop_name ?: "" },
         res_shop_owner = r.shop_owner.ifEmpty { tempPayInfo?.shop_owner ?: "" }, res_shop_tel = r.shop_tel.ifEmpty { tempPayInfo?.shop_tel ?: "" },
-        tran_serial_num = r.tran_serial_num,
+        tran_serial_num = r.tran_serial_num, is_division = tempPayInfo?.is_division ?: 0,
     )
 
     /** Sends the kept results again; a sent one is removed, the rest stay for the next time. */
@@ -200,7 +200,7 @@ class CardPayResultViewModel @Inject constructor(
                     dropped++
                     return@forEach
                 }
-                val r = repository.setOrderCardPayResult(loginKey, record, 0)
+                val r = repository.setOrderCardPayResult(loginKey, record, record.is_division)
                 if (r is ResultApi.Success && r.data.ret_cd > 0) {
                     repository.deletePayment(row.nid)
                     sent++

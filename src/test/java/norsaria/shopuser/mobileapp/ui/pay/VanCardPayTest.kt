@@ -115,6 +115,8 @@ class VanCardPayTest {
     @Test
     fun aResultTheServerRefusedIsKeptAndSentAgainLater() {
         val main = mainScreen()
+        // an order the server takes in parts: the kept result goes again as a part
+        synchronized(backend.server.store) { backend.server.store.orders[id]!!.fields["is_division"] = JsonPrimitive(1) }
         // the server has lost the start of this pay: it refuses the result, which the app keeps in Room
         payWithReply(main, "0000", "30005678") { synchronized(backend.server.store) { backend.charge().cardPayStarts.remove(id) } }
         waitFor("kept") { latestDialogText().contains("보관했습니다") }
@@ -125,6 +127,7 @@ class VanCardPayTest {
         Robolectric.buildActivity(ResultActivity::class.java, ResultActivity.newIntent(RuntimeEnvironment.getApplication(), 0, 0, null, null)).setup()
         waitFor("re-sent") { remain() == 0 }
         waitFor("message") { latestDialogText().contains("1건을 전송했습니다") }
+        assertEquals(listOf(1), backend.charge().cardPayResults[id]!!.map { it.division })
     }
 
     @Test
