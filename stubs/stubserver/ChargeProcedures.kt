@@ -644,7 +644,7 @@ object ChargeProcedures {
                 tranType = c.opt("res_tran_type")
                 tax = c.opt("res_tax").toIntOrNull() ?: 0
                 taxFree = c.opt("res_tax_free").toIntOrNull() ?: 0
-                division = c.int("is_division")
+                division = c.opt("is_division").toIntOrNull() ?: 0
             })
             if (approved && !duplicate && order != null) {
                 val remain = order.int("customer_pay_remain_amount") + if (cancel) amount else -amount
